@@ -1,0 +1,14 @@
+// Stand-in for Mojang's com.mojang.blaze3d.vertex.VertexConsumer (Minecraft 1.19.2), not the real class: takes vertices
+// one attribute at a time.
+package com.mojang.blaze3d.vertex;
+
+import com.mojang.math.Matrix4f;
+
+public interface VertexConsumer {
+    /** Starts a vertex at the point moved by the matrix. */
+    VertexConsumer m_85982_(Matrix4f matrix, float x, float y, float z);
+    VertexConsumer m_85950_(float r, float g, float b, float a);
+    /** Packed light of the vertex. */
+    VertexConsumer uv2(int light);
+    void m_5752_();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Brigadier's com.mojang.brigadier.builder.LiteralArgumentBuilder, not the real class: builds a node matching one exact word.
+package com.mojang.brigadier.builder;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+    private LiteralArgumentBuilder(String literal) {
+        super(literal, null);
+    }
+
+    public static <S> LiteralArgumentBuilder<S> literal(String literal) {
+        return new LiteralArgumentBuilder<>(literal);
+    }
+}

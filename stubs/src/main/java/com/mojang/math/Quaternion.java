@@ -1,0 +1,24 @@
+// Stand-in for Mojang's com.mojang.math.Quaternion (Minecraft 1.19.2), not the real class: a rotation quaternion.
+package com.mojang.math;
+
+public class Quaternion {
+    private final float i, j, k, r;
+
+    public Quaternion(Vector3f axis, float angle, boolean degrees) {
+        double h = (degrees ? Math.toRadians(angle) : angle) / 2, s = Math.sin(h);
+        i = (float) (axis.x() * s); j = (float) (axis.y() * s); k = (float) (axis.z() * s); r = (float) Math.cos(h);
+    }
+
+    public float i() { return i; }
+    public float j() { return j; }
+    public float k() { return k; }
+    public float r() { return r; }
+
+    // The 3x3 rotation matrix, row-major, for column vectors.
+    float[] rotation() {
+        return new float[] {
+            1 - 2 * (j * j + k * k), 2 * (i * j - k * r), 2 * (i * k + j * r),
+            2 * (i * j + k * r), 1 - 2 * (i * i + k * k), 2 * (j * k - i * r),
+            2 * (i * k - j * r), 2 * (j * k + i * r), 1 - 2 * (i * i + j * j) };
+    }
+}

@@ -1,0 +1,187 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.Minecraft, not the real class: one integrated client whose player
+// is a player of the running stand-in server; it ticks with the server and draws frames into vertex buffers and a GUI image.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import javax.imageio.ImageIO;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.client.gui.overlay.ForgeGui;
+import net.minecraftforge.client.gui.overlay.GuiOverlayManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+/**
+ * The host's client API:
+ * <pre>
+ * ModLoader.load(dir, Dist.CLIENT);                 // also posts the client registration events
+ * MinecraftServer server = new MinecraftServer();   // ... and the op player joins it
+ * Minecraft mc = Minecraft.start(player);           // messages to that player now reach the client's handlers
+ * server.tick();        // the client ticks after each server tick: ClientTickEvent START, its level follows the player's
+ *                       // dimension, EntityLeaveLevelEvent for each entity gone from it, ClientTickEvent END
+ * KeyMapping.click(71); // a press of G for the registered key mappings, consumed on a later client tick
+ * mc.renderFrame();     // ComputeFogColor, every entity (RenderLivingEvent Pre/Post around living ones) and block entity
+ *                       // with a renderer, then the HUD overlays and the open screen (mouse at mouseX, mouseY)
+ * mc.buffers, mc.fogColor, mc.textDrawn, InventoryScreen.DRAWN  // what that frame drew
+ * mc.screen.mouseClicked(x, y, 0); mc.writeScreenshot(Path.of("screen.png"));
+ * </pre>
+ * Entities whose type has no registered renderer are drawn, if living, as a humanoid.
+ */
+public class Minecraft {
+    private static final int FULL_BRIGHT = 15728880;
+    private static Minecraft instance;
+    public final int width = 480, height = 270;
+    public Player f_91074_;
+    public ClientLevel f_91073_;
+    public final Options f_91066_ = new Options();
+    public final Font f_91062_ = new Font();
+    public Screen screen;
+    public int mouseX = -1, mouseY = -1;
+    public final MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+    public float[] fogColor;
+    public final List<String> textDrawn = new ArrayList<>();
+    public final BufferedImage screenImage = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final EntityRendererProvider.Context context;
+    private final Map<EntityType<?>, EntityRenderer<?>> renderers;
+    private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers;
+    private final ForgeGui gui = new ForgeGui();
+    private ServerLevel viewed;
+    private Map<Integer, Entity> seen = new HashMap<>();
+
+    private Minecraft(ServerPlayer player) {
+        instance = this;
+        f_91074_ = player;
+        context = new EntityRendererProvider.Context(new EntityModelSet(), itemRenderer, new BlockRenderDispatcher());
+        renderers = EntityRenderers.createEntityRenderers(context);
+        blockEntityRenderers = BlockEntityRenderers.createEntityRenderers(new BlockEntityRendererProvider.Context());
+    }
+
+    public static Minecraft m_91087_() { return instance; }
+    public ItemRenderer m_91291_() { return itemRenderer; }
+
+    public void m_91152_(Screen next) {
+        screen = next;
+        if (next != null) next.init(this, width, height);
+    }
+
+    public static Minecraft start(ServerPlayer player) {
+        Minecraft mc = new Minecraft(player);
+        SimpleChannel.localClientPlayer = player;
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, TickEvent.ServerTickEvent.class, e -> {
+            if (e.phase == TickEvent.Phase.END && instance == mc) mc.tick();
+        });
+        mc.followPlayer();
+        return mc;
+    }
+
+    public void tick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        followPlayer();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+    }
+
+    /** Views the player's level and tells which entities left the view since the last look. */
+    private void followPlayer() {
+        if (f_91074_.f_19853_ != viewed) {
+            viewed = (ServerLevel) f_91074_.f_19853_;
+            ClientLevel old = f_91073_;
+            f_91073_ = new ClientLevel(viewed);
+            if (old != null) seen.values().forEach(e -> MinecraftForge.EVENT_BUS.post(new EntityLeaveLevelEvent(e, old)));
+            seen = new HashMap<>();
+        }
+        Map<Integer, Entity> now = new HashMap<>();
+        for (Entity e : f_91073_.getAllEntities()) if (!e.isRemoved() && e.f_19853_ == viewed) now.put(e.m_19879_(), e);
+        for (Entity e : seen.values()) if (!now.containsKey(e.m_19879_())) MinecraftForge.EVENT_BUS.post(new EntityLeaveLevelEvent(e, f_91073_));
+        seen = now;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void renderFrame() {
+        buffers.buffers.clear();
+        textDrawn.clear();
+        InventoryScreen.DRAWN.clear();
+        ViewportEvent.ComputeFogColor fog = new ViewportEvent.ComputeFogColor(0.7F, 0.8F, 1.0F);
+        MinecraftForge.EVENT_BUS.post(fog);
+        fogColor = new float[] { fog.getRed(), fog.getGreen(), fog.getBlue() };
+        Graphics2D g = screenImage.createGraphics();
+        g.setColor(new Color(fogColor[0], fogColor[1], fogColor[2]));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+
+        Vec3 cam = f_91074_.m_146892_();
+        for (Entity e : new ArrayList<>(f_91073_.getAllEntities())) {
+            EntityRenderer<Entity> r = e == f_91074_ || e.isRemoved() ? null : (EntityRenderer<Entity>) rendererFor(e);
+            if (r == null) continue;
+            PoseStack pose = new PoseStack();
+            pose.m_85837_(e.m_20185_() - cam.f_82479_, e.m_20186_() - cam.f_82480_, e.m_20189_() - cam.f_82481_);
+            r.render(e, e.m_146908_(), 0, pose, buffers, FULL_BRIGHT);
+        }
+        for (BlockEntity be : new ArrayList<>(f_91073_.blockEntities())) {
+            BlockEntityRenderer<BlockEntity> r = (BlockEntityRenderer<BlockEntity>) blockEntityRenderers.get(be.getType());
+            if (r == null) continue;
+            PoseStack pose = new PoseStack();
+            pose.m_85837_(be.getBlockPos().m_123341_() - cam.f_82479_, be.getBlockPos().m_123342_() - cam.f_82480_, be.getBlockPos().m_123343_() - cam.f_82481_);
+            r.m_6922_(be, 0, pose, buffers, FULL_BRIGHT, OverlayTexture.f_118083_);
+        }
+
+        PoseStack guiPose = new PoseStack();
+        for (GuiOverlayManager.Overlay o : new ArrayList<>(GuiOverlayManager.OVERLAYS)) o.overlay().render(gui, guiPose, 0, width, height);
+        if (screen != null) screen.m_6305_(guiPose, mouseX, mouseY, 0);
+    }
+
+    private EntityRenderer<?> rendererFor(Entity e) {
+        return renderers.computeIfAbsent(e.m_6095_(), type -> !(e instanceof LivingEntity) ? null
+                : new LivingEntityRenderer<LivingEntity, HumanoidModel<LivingEntity>>(context, new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER)), 0.5F) {
+                    @Override public ResourceLocation m_5478_(LivingEntity entity) {
+                        ResourceLocation id = new ResourceLocation(type.toString());
+                        return new ResourceLocation(id.getNamespace(), "textures/entity/" + id.getPath() + ".png");
+                    }
+                });
+    }
+
+    public void writeScreenshot(Path file) throws IOException {
+        if (file.getParent() != null) Files.createDirectories(file.getParent());
+        ImageIO.write(screenImage, "png", file.toFile());
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.gui.screens.inventory.InventoryScreen, not the real class: drawing
+// an entity into the GUI records it and paints its box, standing on (x, y), as a flat rectangle.
+package net.minecraft.client.gui.screens.inventory;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.world.entity.LivingEntity;
+
+public final class InventoryScreen {
+    private InventoryScreen() {}
+    public record Drawn(LivingEntity entity, int x, int y, int scale) {}
+    /** The entities drawn, oldest first (the client clears it each frame). */
+    public static final List<Drawn> DRAWN = new ArrayList<>();
+
+    public static void m_98850_(int x, int y, int scale, float lookX, float lookY, LivingEntity entity) {
+        DRAWN.add(new Drawn(entity, x, y, scale));
+        int w = (int) Math.max(1, Math.round((entity.m_20191_().maxX - entity.m_20191_().minX) * scale / 2)), h = Math.round(entity.m_20206_() * scale);
+        GuiComponent.m_93172_(new PoseStack(), x - w, y - h, x + w, y, 0xFF000000 | entity.m_6095_().toString().hashCode() & 0xFFFFFF);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.EntityModel, not the real class: a model posed from an entity.
+package net.minecraft.client.model;
+
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+    protected EntityModel() { super(RenderType::entityCutoutNoCull); }
+
+    /** Poses the parts for this frame; models without animation keep their rest pose. */
+    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.Model, not the real class: something drawn with a render type
+// made from its texture.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.function.Function;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class Model {
+    protected final Function<ResourceLocation, RenderType> renderType;
+
+    protected Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }
+
+    public final RenderType m_103119_(ResourceLocation texture) { return renderType.apply(texture); }
+
+    public abstract void m_7695_(PoseStack pose, VertexConsumer vc, int light, int overlay, float r, float g, float b, float a);
+}

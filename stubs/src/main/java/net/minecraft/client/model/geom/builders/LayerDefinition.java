@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.builders.LayerDefinition, not the real class: a mesh
+// and its texture size.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int w, int h) { return new LayerDefinition(mesh, w, h); }
+
+    public ModelPart bakeRoot() { return mesh.m_171576_().bake(); }
+}

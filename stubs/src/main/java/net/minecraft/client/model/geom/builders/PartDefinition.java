@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.builders.PartDefinition, not the real class: a part's
+// boxes, pose and named children, baked into a ModelPart.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+public class PartDefinition {
+    private final List<float[]> cubes;
+    private final PartPose pose;
+    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+    PartDefinition(List<float[]> cubes, PartPose pose) { this.cubes = cubes; this.pose = pose; }
+
+    public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
+        PartDefinition p = new PartDefinition(new ArrayList<>(cubes.cubes), pose);
+        children.put(name, p);
+        return p;
+    }
+
+    public ModelPart bake() {
+        Map<String, ModelPart> baked = new LinkedHashMap<>();
+        children.forEach((n, c) -> baked.put(n, c.bake()));
+        ModelPart part = new ModelPart(cubes, baked);
+        part.x = pose.x(); part.y = pose.y(); part.z = pose.z();
+        part.xRot = pose.xRot(); part.yRot = pose.yRot(); part.zRot = pose.zRot();
+        return part;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.GameRenderer, not the real class: the shader the GUI
+// code selects before drawing a textured rectangle.
+package net.minecraft.client.renderer;
+
+public final class GameRenderer {
+    private GameRenderer() {}
+    private static final ShaderInstance POSITION_TEX = new ShaderInstance("position_tex");
+
+    public static ShaderInstance m_172817_() { return POSITION_TEX; }
+}

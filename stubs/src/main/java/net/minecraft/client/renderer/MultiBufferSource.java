@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.MultiBufferSource, not the real class: hands out one
+// vertex buffer per render type; BufferSource keeps them so what was drawn can be read back.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public interface MultiBufferSource {
+    VertexConsumer m_6299_(RenderType type);
+
+    class BufferSource implements MultiBufferSource {
+        public final Map<RenderType, BufferBuilder> buffers = new LinkedHashMap<>();
+
+        @Override public BufferBuilder m_6299_(RenderType type) { return buffers.computeIfAbsent(type, t -> new BufferBuilder()); }
+    }
+}

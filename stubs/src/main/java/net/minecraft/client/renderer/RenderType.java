@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.RenderType, not the real class: names the way vertices are
+// drawn (by the factory that made it) and the texture they use; equal factories and textures give equal types.
+package net.minecraft.client.renderer;
+
+import javax.annotation.Nullable;
+import net.minecraft.resources.ResourceLocation;
+
+public record RenderType(String name, @Nullable ResourceLocation texture) {
+    public static RenderType m_110488_(ResourceLocation texture) { return new RenderType("m_110488_", texture); }
+    public static RenderType m_110458_(ResourceLocation texture) { return new RenderType("m_110458_", texture); }
+    public static RenderType m_110502_() { return new RenderType("m_110502_", null); }
+    public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.blockentity.BlockEntityRenderer, not the real class: draws
+// a block entity at the pose's origin (its block's corner).
+package net.minecraft.client.renderer.blockentity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface BlockEntityRenderer<T extends BlockEntity> {
+    void m_6922_(T blockEntity, float partialTick, PoseStack pose, MultiBufferSource buffer, int packedLight, int packedOverlay);
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.EntityRenderers, not the real class: the renderer
+// providers by entity type (filled by EntityRenderersEvent.RegisterRenderers).
+package net.minecraft.client.renderer.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public final class EntityRenderers {
+    private EntityRenderers() {}
+    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+
+    public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
+
+    public static Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers(EntityRendererProvider.Context ctx) {
+        Map<EntityType<?>, EntityRenderer<?>> out = new LinkedHashMap<>();
+        PROVIDERS.forEach((type, p) -> out.put(type, p.create(ctx)));
+        return out;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.IronGolemRenderer, not the real class: the iron
+// golem model with the golem texture (no crack or flower layers).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.IronGolemModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.animal.IronGolem;
+
+public class IronGolemRenderer extends MobRenderer<IronGolem, IronGolemModel<IronGolem>> {
+    private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/iron_golem/iron_golem.png");
+
+    public IronGolemRenderer(EntityRendererProvider.Context ctx) { super(ctx, new IronGolemModel<>(ctx.m_174023_(ModelLayers.f_171192_)), 0.7F); }
+
+    @Override public ResourceLocation m_5478_(IronGolem entity) { return TEXTURE; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.MobRenderer, not the real class: a living renderer
+// for mobs (leashes are not drawn).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends LivingEntityRenderer<T, M> {
+    public MobRenderer(EntityRendererProvider.Context ctx, M model, float shadowRadius) { super(ctx, model, shadowRadius); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.RenderLayerParent, not the real class: what a layer
+// draws over.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
+    M getModel();
+    ResourceLocation m_5478_(T entity);
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.layers.ItemInHandLayer, not the real class: what the
+// entity holds, at the end of the matching arm of a humanoid parent model.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.block.model.ItemTransforms;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemInHandLayer<T extends LivingEntity, M extends EntityModel<T>> extends RenderLayer<T, M> {
+    private final ItemInHandRenderer items;
+
+    public ItemInHandLayer(RenderLayerParent<T, M> parent, ItemInHandRenderer items) {
+        super(parent);
+        this.items = items;
+    }
+
+    @Override
+    public void m_6494_(PoseStack pose, MultiBufferSource buffer, int light, T entity, float limbSwing, float limbSwingAmount,
+                        float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+        for (boolean left : new boolean[] { false, true }) {
+            ItemStack stack = entity.m_6844_(left ? EquipmentSlot.OFFHAND : EquipmentSlot.MAINHAND);
+            if (stack.m_41619_()) continue;
+            pose.m_85836_();
+            if (m_117386_() instanceof HumanoidModel<?> h) (left ? h.leftArm : h.rightArm).m_104299_(pose);
+            pose.m_85837_(0, 0.625, 0);
+            items.renderItem(entity, stack, left ? ItemTransforms.TransformType.THIRD_PERSON_LEFT_HAND
+                    : ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, left, pose, buffer, light);
+            pose.m_85849_();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.texture.OverlayTexture, not the real class: the packed
+// "no hurt flash, no white flash" overlay coordinates.
+package net.minecraft.client.renderer.texture;
+
+public final class OverlayTexture {
+    private OverlayTexture() {}
+    public static final int f_118083_ = 10 << 16;
+}

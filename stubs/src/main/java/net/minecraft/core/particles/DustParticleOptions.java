@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.core.particles.DustParticleOptions, not the real class: coloured dust.
+package net.minecraft.core.particles;
+
+import com.mojang.math.Vector3f;
+
+public record DustParticleOptions(Vector3f color, float scale) implements ParticleOptions {}

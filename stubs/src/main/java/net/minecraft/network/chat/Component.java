@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.network.chat.Component, not the real class: a chat text.
+package net.minecraft.network.chat;
+
+public interface Component extends FormattedText {
+    static MutableComponent m_237113_(String text) { return new MutableComponent(text, null); }
+
+    static MutableComponent m_237115_(String key) { return new MutableComponent(null, key); }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.network.chat.MutableComponent, not the real class: literal or translated text with a colour, bold and siblings.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+    // Translation key -> text; a key not in here shows as itself.
+    public static final Map<String, String> TRANSLATIONS = new HashMap<>();
+    private final String text, key;
+    private final List<Component> siblings = new ArrayList<>();
+    private ChatFormatting color;
+    private boolean bold;
+
+    MutableComponent(String text, String key) {
+        this.text = text;
+        this.key = key;
+    }
+
+    public MutableComponent m_7220_(Component c) {
+        siblings.add(c);
+        return this;
+    }
+
+    public MutableComponent m_130940_(ChatFormatting f) {
+        if (f == ChatFormatting.BOLD) bold = true;
+        else color = f;
+        return this;
+    }
+
+    public MutableComponent m_130944_(ChatFormatting... fs) {
+        for (ChatFormatting f : fs) m_130940_(f);
+        return this;
+    }
+
+    public String getKey() { return key; }
+
+    // Own text only, without the siblings.
+    public String getContents() { return key == null ? text : TRANSLATIONS.getOrDefault(key, key); }
+
+    public String getString() {
+        StringBuilder b = new StringBuilder(getContents());
+        for (Component c : siblings) b.append(c.getString());
+        return b.toString();
+    }
+
+    public List<Component> getSiblings() { return siblings; }
+
+    // RGB of the colour, -1 when none is set.
+    public int getColor() { return color == null ? -1 : color.getColor(); }
+
+    public boolean isBold() { return bold; }
+}

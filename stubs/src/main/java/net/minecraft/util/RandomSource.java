@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.util.RandomSource, not the real class: a wrapper of java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random;
+
+    private RandomSource(Random random) { this.random = random; }
+    public static RandomSource create() { return new RandomSource(new Random()); }
+    public static RandomSource create(long seed) { return new RandomSource(new Random(seed)); }
+
+    public float m_188501_() { return random.nextFloat(); }
+    public double m_188500_() { return random.nextDouble(); }
+    public int m_188503_(int bound) { return random.nextInt(bound); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.InteractionResult, not the real class: the outcome of a use.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, PASS, FAIL;
+    public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+}

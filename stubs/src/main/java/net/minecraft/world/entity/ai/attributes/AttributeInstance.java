@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.attributes.AttributeInstance, not the real class: one entity's value.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+    private double base;
+    public AttributeInstance(double base) { this.base = base; }
+    public void m_22100_(double value) { base = value; }
+    public double getValue() { return base; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.attributes.AttributeMap, not the real class: an entity's attributes.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AttributeMap {
+    private final Map<Attribute, AttributeInstance> values = new HashMap<>();
+
+    public AttributeMap(AttributeSupplier supplier) {
+        supplier.values().forEach((a, v) -> values.put(a, new AttributeInstance(v)));
+    }
+
+    public AttributeInstance getInstance(Attribute a) { return values.get(a); }
+    public double getValue(Attribute a) { AttributeInstance i = values.get(a); return i == null ? a.getDefaultValue() : i.getValue(); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.GoalSelector, not the real class: the goals a mob holds.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+    private final List<Goal> goals = new ArrayList<>();
+    public void m_25352_(int priority, Goal goal) { goals.add(goal); }
+    public List<Goal> getAvailableGoals() { return goals; }
+}

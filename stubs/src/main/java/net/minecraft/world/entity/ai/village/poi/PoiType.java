@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.village.poi.PoiType, not the real class: a workstation kind.
+package net.minecraft.world.entity.ai.village.poi;
+
+import java.util.Set;
+import net.minecraft.world.level.block.state.BlockState;
+
+public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {}

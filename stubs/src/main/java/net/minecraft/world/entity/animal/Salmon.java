@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.animal.Salmon, not the real class: a salmon.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Salmon extends AbstractFish {
+    public Salmon(EntityType<? extends Salmon> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.monster.AbstractSkeleton, not the real class: a skeleton-like mob.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractSkeleton extends Monster {
+    protected AbstractSkeleton(EntityType<? extends AbstractSkeleton> type, Level level) { super(type, level); }
+
+    public static AttributeSupplier.Builder m_32166_() {
+        return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.25);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.monster.EnderMan, not the real class: an enderman.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public class EnderMan extends Monster {
+    public EnderMan(EntityType<? extends EnderMan> type, Level level) { super(type, level); }
+
+    public static AttributeSupplier.Builder m_32541_() {
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 40.0).m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22281_, 7.0);
+    }
+}

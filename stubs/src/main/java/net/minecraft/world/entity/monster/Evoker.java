@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.monster.Evoker, not the real class: an evoker.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public class Evoker extends Monster {
+    public Evoker(EntityType<? extends Evoker> type, Level level) { super(type, level); }
+
+    public static AttributeSupplier.Builder m_32657_() {
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 24.0).m_22268_(Attributes.f_22279_, 0.5);
+    }
+}

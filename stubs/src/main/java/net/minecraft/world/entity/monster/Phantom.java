@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.monster.Phantom, not the real class: a phantom.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Phantom extends Monster {
+    public Phantom(EntityType<? extends Phantom> type, Level level) { super(type, level); }
+}

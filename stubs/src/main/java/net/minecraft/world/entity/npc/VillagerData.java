@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.npc.VillagerData, not the real class: a villager's profession and level.
+package net.minecraft.world.entity.npc;
+
+public record VillagerData(VillagerProfession profession, int level) {
+    public VillagerData m_35565_(VillagerProfession profession) { return new VillagerData(profession, level); }
+}

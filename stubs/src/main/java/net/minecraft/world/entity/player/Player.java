@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.player.Player, not the real class: abilities.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+    private final Abilities abilities = new Abilities();
+
+    protected Player(Level level) { super(EntityType.PLAYER, level); }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return AttributeSupplier.builder().add(Attributes.f_22276_).m_22268_(Attributes.f_22279_, 0.1).m_22268_(Attributes.f_22281_, 1.0);
+    }
+
+    public Abilities m_150110_() { return abilities; }
+
+    /** A player's movement comes from its client, so the server does not move it by its motion. */
+    @Override public void m_7023_(net.minecraft.world.phys.Vec3 input) {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.CreativeModeTab, not the real class: a named tab with an icon.
+package net.minecraft.world.item;
+
+public abstract class CreativeModeTab {
+    private final String label;
+    private ItemStack icon;
+    public CreativeModeTab(String label) { this.label = label; }
+    public abstract ItemStack m_6976_();
+    public String getLabel() { return label; }
+    public ItemStack getIconItem() { if (icon == null) icon = m_6976_(); return icon; }
+}

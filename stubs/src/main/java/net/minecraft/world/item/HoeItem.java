@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.HoeItem, not the real class: a hoe (damage and speed are not modelled).
+package net.minecraft.world.item;
+
+public class HoeItem extends TieredItem {
+    public HoeItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) { super(tier, properties); }
+}

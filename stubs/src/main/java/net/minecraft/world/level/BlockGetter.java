@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.BlockGetter, not the real class: reads blocks and block entities.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+    BlockState m_8055_(BlockPos pos);
+    @Nullable BlockEntity m_7702_(BlockPos pos);
+}

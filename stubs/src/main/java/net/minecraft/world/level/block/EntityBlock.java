@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.EntityBlock, not the real class: a block with a block entity.
+package net.minecraft.world.level.block;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface EntityBlock {
+    @Nullable BlockEntity m_142194_(BlockPos pos, BlockState state);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.StairBlock, not the real class: stairs shaped after a base block.
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+    private final Supplier<BlockState> base;
+    public StairBlock(Supplier<BlockState> base, Properties properties) { super(properties); this.base = base; }
+    /** The block these stairs are made of. */
+    public BlockState getModelState() { return base.get(); }
+}

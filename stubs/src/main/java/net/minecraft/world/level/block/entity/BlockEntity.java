@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.entity.BlockEntity, not the real class: data kept at a block.
+package net.minecraft.world.level.block.entity;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BlockEntity {
+    private final BlockPos pos;
+    private Level level;
+    private boolean changed;
+
+    private final BlockEntityType<?> type;
+
+    protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.pos = pos.m_7949_(); }
+
+    public BlockEntityType<?> getType() { return type; }
+
+    @Nullable public Level m_58904_() { return level; }
+    public void setLevel(Level level) { this.level = level; }
+    public BlockPos getBlockPos() { return pos; }
+    public void m_142466_(CompoundTag tag) {}
+    protected void m_183515_(CompoundTag tag) {}
+    public void m_6596_() { changed = true; }
+    public boolean isChanged() { return changed; }
+    public CompoundTag saveWithoutMetadata() { CompoundTag t = new CompoundTag(); m_183515_(t); return t; }
+}

@@ -1,0 +1,96 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.state.BlockBehaviour, not the real class: a block's
+// properties and the hooks the world calls (placed, removed, used, ticked, dropped), with Forge's fire and explosion hooks.
+package net.minecraft.world.level.block.state;
+
+import java.util.List;
+import java.util.function.ToIntFunction;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.MaterialColor;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.BlockHitResult;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {}
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {}
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
+
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    /** Without a loot table nothing drops; otherwise the block drops its own item. */
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder params) {
+        ItemStack self = new ItemStack(state.m_60734_());
+        return properties.noLootTable || self.m_41619_() ? List.of() : List.of(self);
+    }
+
+    public boolean canDropFromExplosion(BlockState state, BlockGetter level, BlockPos pos, Explosion explosion) { return true; }
+    public boolean isFlammable(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return getFlammability(state, level, pos, direction) > 0; }
+    public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
+    public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
+
+    @FunctionalInterface public interface StatePredicate { boolean test(BlockState state, BlockGetter level, BlockPos pos); }
+    @FunctionalInterface public interface StateArgumentPredicate<A> { boolean test(BlockState state, BlockGetter level, BlockPos pos, A arg); }
+
+    public static class Properties {
+        Material material;
+        MaterialColor color;
+        float destroyTime, resistance;
+        boolean hasCollision = true, noLootTable, canOcclude = true, randomTicks, requiresTool;
+        SoundType sound = SoundType.STONE;
+        ToIntFunction<BlockState> light = s -> 0;
+        StatePredicate emissive = (s, l, p) -> false, redstoneConductor = (s, l, p) -> true, suffocating = (s, l, p) -> true, viewBlocking = (s, l, p) -> true;
+        StateArgumentPredicate<EntityType<?>> validSpawn = (s, l, p, t) -> true;
+
+        private Properties(Material material, MaterialColor color) { this.material = material; this.color = color; }
+
+        public static Properties m_60939_(Material material) { return new Properties(material, MaterialColor.NONE); }
+        public static Properties m_60944_(Material material, MaterialColor color) { return new Properties(material, color); }
+
+        public static Properties m_60926_(BlockBehaviour block) {
+            Properties o = block.properties, p = new Properties(o.material, o.color);
+            p.destroyTime = o.destroyTime; p.resistance = o.resistance; p.hasCollision = o.hasCollision; p.noLootTable = o.noLootTable;
+            p.canOcclude = o.canOcclude; p.randomTicks = o.randomTicks; p.requiresTool = o.requiresTool; p.sound = o.sound; p.light = o.light;
+            p.emissive = o.emissive; p.redstoneConductor = o.redstoneConductor; p.suffocating = o.suffocating; p.viewBlocking = o.viewBlocking;
+            p.validSpawn = o.validSpawn;
+            return p;
+        }
+
+        public Properties m_60913_(float destroyTime, float resistance) { this.destroyTime = destroyTime; this.resistance = Math.max(0, resistance); return this; }
+        public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
+        public Properties m_60918_(SoundType sound) { this.sound = sound; return this; }
+        public Properties m_60999_() { requiresTool = true; return this; }
+        public Properties m_60955_() { canOcclude = false; return this; }
+        public Properties m_60977_() { randomTicks = true; return this; }
+        public Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
+        public Properties m_222994_() { noLootTable = true; return this; }
+        public Properties m_60953_(ToIntFunction<BlockState> light) { this.light = light; return this; }
+        public Properties m_60991_(StatePredicate p) { emissive = p; return this; }
+        public Properties m_60960_(StatePredicate p) { redstoneConductor = p; return this; }
+        public Properties m_60971_(StatePredicate p) { suffocating = p; return this; }
+        public Properties m_60924_(StatePredicate p) { viewBlocking = p; return this; }
+        public Properties m_60922_(StateArgumentPredicate<EntityType<?>> p) { validSpawn = p; return this; }
+
+        public Material material() { return material; }
+        public boolean hasCollision() { return hasCollision; }
+        public float resistance() { return resistance; }
+        public int lightEmission(BlockState state) { return light.applyAsInt(state); }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.state.properties.BooleanProperty, not the real class: false or true.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+    private BooleanProperty(String name) { super(name, Boolean.class, List.of(false, true)); }
+    public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.material.MaterialColor, not the real class: a map colour.
+package net.minecraft.world.level.material;
+
+public record MaterialColor(int col) {
+    public static final MaterialColor NONE = new MaterialColor(0);
+    public static final MaterialColor f_76363_ = new MaterialColor(0x707070);
+    public static final MaterialColor f_76365_ = new MaterialColor(0x191919);
+    public static final MaterialColor f_76404_ = new MaterialColor(0xA7A7A7);
+    public static final MaterialColor f_76415_ = new MaterialColor(0x5CDBD5);
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's net.minecraftforge.client.gui.overlay.GuiOverlayManager, not the real class: the HUD overlays in
+// drawing order, the vanilla ones first.
+package net.minecraftforge.client.gui.overlay;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.resources.ResourceLocation;
+
+public final class GuiOverlayManager {
+    private GuiOverlayManager() {}
+    public record Overlay(ResourceLocation id, IGuiOverlay overlay) {}
+    public static final List<Overlay> OVERLAYS = new ArrayList<>();
+
+    static {
+        for (VanillaGuiOverlay v : VanillaGuiOverlay.values()) OVERLAYS.add(new Overlay(v.id(), v.overlay));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge's net.minecraftforge.fml.config.ModConfig, not the real class: only the config types.
+package net.minecraftforge.fml.config;
+
+public final class ModConfig {
+    private ModConfig() {}
+    public enum Type { COMMON, CLIENT, SERVER }
+}

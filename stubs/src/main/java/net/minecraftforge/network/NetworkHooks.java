@@ -1,0 +1,13 @@
+// Stand-in for Forge's net.minecraftforge.network.NetworkHooks, not the real class: the spawn message of a modded entity.
+package net.minecraftforge.network;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.Entity;
+
+public final class NetworkHooks {
+    private NetworkHooks() {}
+
+    public record SpawnEntity(int id, String type) implements Packet<Object> {}
+
+    public static Packet<?> getEntitySpawningPacket(Entity entity) { return new SpawnEntity(entity.m_19879_(), entity.m_6095_().toString()); }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry, not the real class: ids to objects, both ways.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<T> implements IForgeRegistry<T> {
+    private final ResourceLocation name;
+    private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+    private final Map<T, ResourceLocation> keys = new IdentityHashMap<>();
+
+    public ForgeRegistry(String name) { this.name = new ResourceLocation(name); }
+    public ResourceLocation getRegistryName() { return name; }
+
+    public synchronized <V extends T> V register(ResourceLocation id, V value) {
+        if (byId.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id + " in " + name);
+        byId.put(id, value);
+        keys.put(value, id);
+        return value;
+    }
+
+    @Override public ResourceLocation getKey(T value) { return keys.get(value); }
+    @Override public T getValue(ResourceLocation key) { return byId.get(key); }
+    @Override public Collection<T> getValues() { return byId.values(); }
+}

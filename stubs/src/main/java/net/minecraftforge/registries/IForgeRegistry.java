@@ -1,0 +1,11 @@
+// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry, not the real class: a named registry of game objects.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<T> {
+    ResourceLocation getKey(T value);
+    T getValue(ResourceLocation key);
+    Collection<T> getValues();
+}
