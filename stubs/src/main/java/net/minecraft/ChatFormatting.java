@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.ChatFormatting, not the real class: the sixteen text colours and bold with their section-sign codes.
+// Stand-in for Minecraft's ChatFormatting, not the real class: the sixteen text colours and bold with their section-sign codes.
 package net.minecraft;
 
 public enum ChatFormatting {

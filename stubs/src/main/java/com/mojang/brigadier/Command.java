@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.Command, not the real class: the action a command node runs.
+// Stand-in for Brigadier's Command, not the real class: the action a command node runs.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,12 +1,11 @@
-// Stand-in for Brigadier's com.mojang.brigadier.CommandDispatcher, not the real class: a root node and a word-by-word walk.
+// Stand-in for Brigadier's CommandDispatcher, not the real class: a root node and a word-by-word walk.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.CommandNode;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CommandDispatcher<S> {
     private final CommandNode<S> root = new CommandNode<>(null, null, null, null);

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.math.Matrix3f (Minecraft 1.19.2), not the real class: a 3x3 float (normal) matrix.
+// Stand-in for Minecraft's Matrix3f, not the real class: a 3x3 float (normal) matrix.
 package com.mojang.math;
 
 // Row-major m[row*3+col], acting on column vectors; each operation right-multiplies (this = this * other).

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.math.Matrix4f (Minecraft 1.19.2), not the real class: a 4x4 float matrix.
+// Stand-in for Minecraft's Matrix4f, not the real class: a 4x4 float matrix.
 package com.mojang.math;
 
 // Row-major m[row*4+col], acting on column vectors (p' = M p), so this*other applies other first.

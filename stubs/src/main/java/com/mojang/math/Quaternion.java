@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.math.Quaternion (Minecraft 1.19.2), not the real class: a rotation quaternion.
+// Stand-in for Minecraft's Quaternion, not the real class: a rotation quaternion.
 package com.mojang.math;
 
 public class Quaternion {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.math.Vector3f (Minecraft 1.19.2), not the real class: three floats.
+// Stand-in for Minecraft's Vector3f, not the real class: three floats.
 package com.mojang.math;
 
 public class Vector3f {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.advancements.Advancement, not the real class: an id and its named criteria.
+// Stand-in for Minecraft's Advancement, not the real class: an id and its named criteria.
 package net.minecraft.advancements;
 
 import java.util.Map;

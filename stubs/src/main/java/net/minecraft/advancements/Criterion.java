@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.advancements.Criterion, not the real class: one condition of an advancement.
+// Stand-in for Minecraft's Criterion, not the real class: one condition of an advancement.
 package net.minecraft.advancements;
 
 public class Criterion {}

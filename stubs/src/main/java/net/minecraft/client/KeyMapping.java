@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.KeyMapping, not the real class: a named key binding that counts
+// Stand-in for Minecraft's KeyMapping, not the real class: a named key binding that counts
 // presses until the code consumes them.
 package net.minecraft.client;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class KeyMapping {
     /** The registered mappings by name (RegisterKeyMappingsEvent). */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.Options, not the real class: the "hide GUI" (F1) switch.
+// Stand-in for Minecraft's Options, not the real class: the "hide GUI" (F1) switch.
 package net.minecraft.client;
 
 public class Options {

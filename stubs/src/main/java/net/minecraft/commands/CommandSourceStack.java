@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.commands.CommandSourceStack, not the real class: who runs a command, with
+// Stand-in for Minecraft's CommandSourceStack, not the real class: who runs a command, with
 // what permission, and where the answers go.
 package net.minecraft.commands;
 

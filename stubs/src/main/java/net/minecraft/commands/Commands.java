@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.commands.Commands, not the real class: the server's command dispatcher with
+// Stand-in for Minecraft's Commands, not the real class: the server's command dispatcher with
 // the one vanilla command the stand-in has, /setblock <x> <y> <z> <block id>, and the node builders.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.BlockPos, not the real class: an integer block position.
+// Stand-in for Minecraft's BlockPos, not the real class: an integer block position.
 package net.minecraft.core;
 
 public class BlockPos extends Vec3i {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.Direction, not the real class: the six unit steps.
+// Stand-in for Minecraft's Direction, not the real class: the six unit steps.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.GlobalPos, not the real class: a dimension key and a block position.
+// Stand-in for Minecraft's GlobalPos, not the real class: a dimension key and a block position.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

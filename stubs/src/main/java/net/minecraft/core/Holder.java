@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.Holder, not the real class: a registry entry with its key.
+// Stand-in for Minecraft's Holder, not the real class: a registry entry with its key.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

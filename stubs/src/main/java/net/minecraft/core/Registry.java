@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.Registry, not the real class: only the registry keys the mod names.
+// Stand-in for Minecraft's Registry, not the real class: only the registry keys the mod names.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.level.Level;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.Vec3i, not the real class: three integer coordinates.
+// Stand-in for Minecraft's Vec3i, not the real class: three integer coordinates.
 package net.minecraft.core;
 
 public class Vec3i {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.nbt.ByteTag, not the real class: one byte (booleans are 0/1).
+// Stand-in for Minecraft's ByteTag, not the real class: one byte (booleans are 0/1).
 package net.minecraft.nbt;
 
 public record ByteTag(byte value) implements Tag {

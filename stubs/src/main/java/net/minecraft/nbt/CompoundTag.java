@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.nbt.CompoundTag, not the real class: an ordered map of named tags.
+// Stand-in for Minecraft's CompoundTag, not the real class: an ordered map of named tags.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Set;
+import java.util.*;
 
 public class CompoundTag extends LinkedHashMap<String, Tag> implements Tag {
     public byte getId() { return 10; }

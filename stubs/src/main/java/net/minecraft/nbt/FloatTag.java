@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.nbt.FloatTag, not the real class: one float.
+// Stand-in for Minecraft's FloatTag, not the real class: one float.
 package net.minecraft.nbt;
 
 public record FloatTag(float value) implements Tag {

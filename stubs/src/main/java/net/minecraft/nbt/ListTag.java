@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.nbt.ListTag, not the real class: a list of tags of one type.
+// Stand-in for Minecraft's ListTag, not the real class: a list of tags of one type.
 package net.minecraft.nbt;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ListTag extends AbstractList<Tag> implements Tag {
     private final List<Tag> items = new ArrayList<>();

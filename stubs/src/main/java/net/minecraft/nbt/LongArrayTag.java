@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.nbt.LongArrayTag, not the real class: a long array compared by content.
+// Stand-in for Minecraft's LongArrayTag, not the real class: a long array compared by content.
 package net.minecraft.nbt;
 
 import java.util.Arrays;

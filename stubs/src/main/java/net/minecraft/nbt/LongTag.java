@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.nbt.LongTag, not the real class: one long.
+// Stand-in for Minecraft's LongTag, not the real class: one long.
 package net.minecraft.nbt;
 
 public record LongTag(long value) implements Tag {

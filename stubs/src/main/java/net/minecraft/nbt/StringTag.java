@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.nbt.StringTag, not the real class: one string.
+// Stand-in for Minecraft's StringTag, not the real class: one string.
 package net.minecraft.nbt;
 
 public record StringTag(String value) implements Tag {

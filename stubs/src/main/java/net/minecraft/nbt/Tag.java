@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.nbt.Tag, not the real class: a named-tag value with a type id.
+// Stand-in for Minecraft's Tag, not the real class: a named-tag value with a type id.
 package net.minecraft.nbt;
 
 public interface Tag {

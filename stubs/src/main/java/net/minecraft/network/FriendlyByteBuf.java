@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.FriendlyByteBuf, not the real class: a growable byte array with a
+// Stand-in for Minecraft's FriendlyByteBuf, not the real class: a growable byte array with a
 // write end and a read index; ints and floats big-endian, strings as a length and their UTF-8 bytes.
 package net.minecraft.network;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.resources.ResourceKey, not the real class: a registry name plus a location.
+// Stand-in for Minecraft's ResourceKey, not the real class: a registry name plus a location.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

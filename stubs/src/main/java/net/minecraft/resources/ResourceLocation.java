@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.resources.ResourceLocation, not the real class: a namespace and a path.
+// Stand-in for Minecraft's ResourceLocation, not the real class: a namespace and a path.
 package net.minecraft.resources;
 
 public class ResourceLocation {

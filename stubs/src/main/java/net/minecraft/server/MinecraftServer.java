@@ -1,23 +1,19 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.server.MinecraftServer, not the real class: the overworld, nether and end
+// Stand-in for Minecraft's MinecraftServer, not the real class: the overworld, nether and end
 // plus one level per dimension JSON in the loaded mods, the players, the commands and the advancements; ticks on demand.
 package net.minecraft.server;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.*;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.server.ServerLifecycleHooks;
 

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.server.PlayerAdvancements, not the real class: the criteria a player has earned.
+// Stand-in for Minecraft's PlayerAdvancements, not the real class: the criteria a player has earned.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.advancements.Advancement;
 
 public class PlayerAdvancements {

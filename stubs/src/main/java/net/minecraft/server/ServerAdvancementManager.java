@@ -1,19 +1,13 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.server.ServerAdvancementManager, not the real class: the advancements read
+// Stand-in for Minecraft's ServerAdvancementManager, not the real class: the advancements read
 // from data/<ns>/advancements/<path>.json, each with the criteria its JSON names.
 package net.minecraft.server;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import javax.annotation.Nullable;
-import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.Criterion;
+import net.minecraft.advancements.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.sounds.SoundEvent, not the real class: a sound by id.
+// Stand-in for Minecraft's SoundEvent, not the real class: a sound by id.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.sounds.SoundEvents, not the real class: the vanilla sounds the mod plays.
+// Stand-in for Minecraft's SoundEvents, not the real class: the vanilla sounds the mod plays.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.util.Mth, not the real class: the maths helper the mod calls.
+// Stand-in for Minecraft's Mth, not the real class: the maths helper the mod calls.
 package net.minecraft.util;
 
 public class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.util.RandomSource, not the real class: a wrapper of java.util.Random.
+// Stand-in for Minecraft's RandomSource, not the real class: a wrapper of java.util.Random.
 package net.minecraft.util;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.InteractionResult, not the real class: the outcome of a use.
+// Stand-in for Minecraft's InteractionResult, not the real class: the outcome of a use.
 package net.minecraft.world;
 
 public enum InteractionResult {

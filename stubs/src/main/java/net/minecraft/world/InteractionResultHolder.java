@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.InteractionResultHolder, not the real class: an outcome with its object.
+// Stand-in for Minecraft's InteractionResultHolder, not the real class: an outcome with its object.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(InteractionResult result, T object) {

@@ -1,20 +1,14 @@
-// Stand-in for Forge 1.19.2's net.minecraftforge.common.ForgeConfigSpec, not the real class: typed values in memory, kept in a TOML file via night-config.
+// Stand-in for Forge's ForgeConfigSpec, not the real class: typed values in memory, kept in a TOML file via night-config.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.file.FileNotFoundAction;
 import com.electronwill.nightconfig.core.io.WritingMode;
-import com.electronwill.nightconfig.toml.TomlFormat;
-import com.electronwill.nightconfig.toml.TomlParser;
-import com.electronwill.nightconfig.toml.TomlWriter;
+import com.electronwill.nightconfig.toml.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;

@@ -1,13 +1,11 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeSpawnEggItem, not the real class: a two-colour egg that spawns its
+// Stand-in for Forge's ForgeSpawnEggItem, not the real class: a two-colour egg that spawns its
 // entity type on the clicked face.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.RegisterCommandsEvent, not the real class: posted when the server builds its commands.
+// Stand-in for Forge's RegisterCommandsEvent, not the real class: posted when the server builds its commands.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

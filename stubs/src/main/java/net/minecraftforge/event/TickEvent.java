@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.TickEvent, not the real class: start and end of a server or client tick.
+// Stand-in for Forge's TickEvent, not the real class: start and end of a server or client tick.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;

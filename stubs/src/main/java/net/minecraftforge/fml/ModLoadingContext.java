@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.ModLoadingContext, not the real class: the mod being constructed; binds its config file.
+// Stand-in for Forge's ModLoadingContext, not the real class: the mod being constructed; binds its config file.
 package net.minecraftforge.fml;
 
 import java.nio.file.Path;

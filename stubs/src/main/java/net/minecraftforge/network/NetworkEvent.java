@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkEvent, not the real class: the context a message handler runs in.
+// Stand-in for Forge's NetworkEvent, not the real class: the context a message handler runs in.
 package net.minecraftforge.network;
 
 import javax.annotation.Nullable;

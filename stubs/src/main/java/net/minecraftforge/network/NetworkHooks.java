@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkHooks, not the real class: the spawn message of a modded entity.
+// Stand-in for Forge's NetworkHooks, not the real class: the spawn message of a modded entity.
 package net.minecraftforge.network;
 
 import net.minecraft.network.protocol.Packet;

@@ -1,8 +1,7 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkRegistry, not the real class: makes a message channel.
+// Stand-in for Forge's NetworkRegistry, not the real class: makes a message channel.
 package net.minecraftforge.network;
 
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 

@@ -1,9 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.network.PacketDistributor, not the real class: picks the players a message goes to.
+// Stand-in for Forge's PacketDistributor, not the real class: picks the players a message goes to.
 package net.minecraftforge.network;
 
 import java.util.List;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 

@@ -1,12 +1,10 @@
-// Stand-in for Forge's net.minecraftforge.registries.DeferredRegister, not the real class: queues suppliers, runs them in RegisterEvent.
+// Stand-in for Forge's DeferredRegister, not the real class: queues suppliers, runs them in RegisterEvent.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
     private final ForgeRegistry<T> registry;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistries, not the real class: the registries the mod fills.
+// Stand-in for Forge's ForgeRegistries, not the real class: the registries the mod fills.
 package net.minecraftforge.registries;
 
 import java.util.List;

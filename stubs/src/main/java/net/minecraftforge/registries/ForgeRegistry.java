@@ -1,10 +1,7 @@
-// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry, not the real class: ids to objects, both ways.
+// Stand-in for Forge's ForgeRegistry, not the real class: ids to objects, both ways.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<T> implements IForgeRegistry<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry, not the real class: a named registry of game objects.
+// Stand-in for Forge's IForgeRegistry, not the real class: a named registry of game objects.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

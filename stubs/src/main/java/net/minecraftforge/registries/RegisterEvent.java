@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.RegisterEvent, not the real class: posted on mod buses once per registry.
+// Stand-in for Forge's RegisterEvent, not the real class: posted on mod buses once per registry.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.RegistryObject, not the real class: a registry entry filled at registration.
+// Stand-in for Forge's RegistryObject, not the real class: a registry entry filled at registration.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.server.ServerLifecycleHooks, not the real class: the running server.
+// Stand-in for Forge's ServerLifecycleHooks, not the real class: the running server.
 package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.blaze3d.systems.RenderSystem (Minecraft 1.19.2), not the real class: keeps the shader
+// Stand-in for Minecraft's RenderSystem, not the real class: keeps the shader
 // colour; the stand-in draws no textures or shaders, so the ones chosen are not kept.
 package com.mojang.blaze3d.systems;
 

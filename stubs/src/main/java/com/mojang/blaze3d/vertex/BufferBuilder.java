@@ -1,11 +1,10 @@
-// Stand-in for Mojang's com.mojang.blaze3d.vertex.BufferBuilder (Minecraft 1.19.2), not the real class: records every
+// Stand-in for Minecraft's BufferBuilder, not the real class: records every
 // finished vertex with its colour, light and the shader colour in force when it was ended.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.math.Matrix4f;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class BufferBuilder implements VertexConsumer {
     public record Vertex(float x, float y, float z, float r, float g, float b, float a, int light, float[] shaderColor) {}

@@ -1,10 +1,8 @@
-// Stand-in for Mojang's com.mojang.blaze3d.vertex.PoseStack (Minecraft 1.19.2), not the real class: a stack of model matrices.
+// Stand-in for Minecraft's PoseStack, not the real class: a stack of model matrices.
 package com.mojang.blaze3d.vertex;
 
-import com.mojang.math.Matrix4f;
-import com.mojang.math.Quaternion;
-import java.util.ArrayDeque;
-import java.util.Deque;
+import com.mojang.math.*;
+import java.util.*;
 
 public class PoseStack {
     private final Deque<Pose> stack = new ArrayDeque<>();

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.blaze3d.vertex.VertexConsumer (Minecraft 1.19.2), not the real class: takes vertices
+// Stand-in for Minecraft's VertexConsumer, not the real class: takes vertices
 // one attribute at a time.
 package com.mojang.blaze3d.vertex;
 

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.arguments.ArgumentType, not the real class: parses one word into a value.
+// Stand-in for Brigadier's ArgumentType, not the real class: parses one word into a value.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.arguments.BoolArgumentType, not the real class: the words true and false.
+// Stand-in for Brigadier's BoolArgumentType, not the real class: the words true and false.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.arguments.DoubleArgumentType, not the real class: a plain decimal number within bounds.
+// Stand-in for Brigadier's DoubleArgumentType, not the real class: a plain decimal number within bounds.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.arguments.IntegerArgumentType, not the real class: a decimal int within bounds.
+// Stand-in for Brigadier's IntegerArgumentType, not the real class: a decimal int within bounds.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

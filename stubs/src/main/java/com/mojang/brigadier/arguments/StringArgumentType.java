@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.arguments.StringArgumentType, not the real class: one non-empty word, taken as is.
+// Stand-in for Brigadier's StringArgumentType, not the real class: one non-empty word, taken as is.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,11 +1,10 @@
-// Stand-in for Brigadier's com.mojang.brigadier.builder.ArgumentBuilder, not the real class: collects a node's children, requirement and command.
+// Stand-in for Brigadier's ArgumentBuilder, not the real class: collects a node's children, requirement and command.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.tree.CommandNode;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.builder.LiteralArgumentBuilder, not the real class: builds a node matching one exact word.
+// Stand-in for Brigadier's LiteralArgumentBuilder, not the real class: builds a node matching one exact word.
 package com.mojang.brigadier.builder;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {

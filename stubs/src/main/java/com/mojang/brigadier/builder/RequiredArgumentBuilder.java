@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.builder.RequiredArgumentBuilder, not the real class: builds a node taking one typed word.
+// Stand-in for Brigadier's RequiredArgumentBuilder, not the real class: builds a node taking one typed word.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.exceptions.CommandSyntaxException, not the real class: a command error with a readable message.
+// Stand-in for Brigadier's CommandSyntaxException, not the real class: a command error with a readable message.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

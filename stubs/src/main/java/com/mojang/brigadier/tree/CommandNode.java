@@ -1,12 +1,10 @@
-// Stand-in for Brigadier's com.mojang.brigadier.tree.CommandNode, not the real class: one node (literal, or argument when type is set).
+// Stand-in for Brigadier's CommandNode, not the real class: one node (literal, or argument when type is set).
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class CommandNode<S> {

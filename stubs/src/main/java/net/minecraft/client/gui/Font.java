@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.gui.Font, not the real class: a built-in 5x7 pixel font, 6 pixels
+// Stand-in for Minecraft's Font, not the real class: a built-in 5x7 pixel font, 6 pixels
 // per character, that paints into the client's screen image (through the pose) with a drop shadow.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Matrix4f;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.FormattedText;
-import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.network.chat.*;
 import net.minecraft.util.FormattedCharSequence;
 
 public class Font {

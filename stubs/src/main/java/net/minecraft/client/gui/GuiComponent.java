@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.gui.GuiComponent, not the real class: fills, text and textured
+// Stand-in for Minecraft's GuiComponent, not the real class: fills, text and textured
 // rectangles painted (through the pose) into the client's screen image; a textured rectangle is a flat grey square
 // tinted by the shader colour (no textures are drawn).
 package net.minecraft.client.gui;
@@ -8,9 +8,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Matrix4f;
 import java.awt.image.BufferedImage;
 import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
-import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.network.chat.*;
 import net.minecraft.util.FormattedCharSequence;
 
 public abstract class GuiComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.EntityModel, not the real class: a model posed from an entity.
+// Stand-in for Minecraft's EntityModel, not the real class: a model posed from an entity.
 package net.minecraft.client.model;
 
 import net.minecraft.client.renderer.RenderType;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.HierarchicalModel, not the real class: a model drawn from one
+// Stand-in for Minecraft's HierarchicalModel, not the real class: a model drawn from one
 // root part.
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 

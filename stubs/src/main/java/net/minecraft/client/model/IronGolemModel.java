@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.IronGolemModel, not the real class: the golem's head, body,
+// Stand-in for Minecraft's IronGolemModel, not the real class: the golem's head, body,
 // arms and legs under one root.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.animal.IronGolem;
 
 public class IronGolemModel<T extends IronGolem> extends HierarchicalModel<T> {

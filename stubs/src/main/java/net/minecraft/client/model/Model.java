@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.Model, not the real class: something drawn with a render type
+// Stand-in for Minecraft's Model, not the real class: something drawn with a render type
 // made from its texture.
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 import java.util.function.Function;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.PhantomModel, not the real class: a body with head, wings and tail.
+// Stand-in for Minecraft's PhantomModel, not the real class: a body with head, wings and tail.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.monster.Phantom;
 
 public class PhantomModel<T extends Phantom> extends HierarchicalModel<T> {

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.VexModel, not the real class: a small body with head, arms
+// Stand-in for Minecraft's VexModel, not the real class: a small body with head, arms
 // and wings.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.monster.Vex;
 
 public class VexModel extends HierarchicalModel<Vex> {

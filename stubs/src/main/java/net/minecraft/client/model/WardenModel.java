@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.WardenModel, not the real class: bone > body > head, with
+// Stand-in for Minecraft's WardenModel, not the real class: bone > body > head, with
 // arms on the body and legs on the bone.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.monster.warden.Warden;
 
 public class WardenModel<T extends Warden> extends HierarchicalModel<T> {

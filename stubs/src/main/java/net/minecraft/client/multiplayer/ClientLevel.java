@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.multiplayer.ClientLevel, not the real class: the integrated client's
+// Stand-in for Minecraft's ClientLevel, not the real class: the integrated client's
 // view of one server level (same blocks, block entities, entities, players and clock), client side.
 package net.minecraft.client.multiplayer;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.GameRenderer, not the real class: the shader the GUI
+// Stand-in for Minecraft's GameRenderer, not the real class: the shader the GUI
 // code selects before drawing a textured rectangle.
 package net.minecraft.client.renderer;
 

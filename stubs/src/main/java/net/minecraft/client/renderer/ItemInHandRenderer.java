@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.ItemInHandRenderer, not the real class: draws a held item
+// Stand-in for Minecraft's ItemInHandRenderer, not the real class: draws a held item
 // through the item renderer.
 package net.minecraft.client.renderer;
 

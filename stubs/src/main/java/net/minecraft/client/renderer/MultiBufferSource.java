@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.MultiBufferSource, not the real class: hands out one
+// Stand-in for Minecraft's MultiBufferSource, not the real class: hands out one
 // vertex buffer per render type; BufferSource keeps them so what was drawn can be read back.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.BufferBuilder;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 
 public interface MultiBufferSource {
     VertexConsumer m_6299_(RenderType type);

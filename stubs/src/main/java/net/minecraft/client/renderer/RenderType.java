@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.RenderType, not the real class: names the way vertices are
+// Stand-in for Minecraft's RenderType, not the real class: names the way vertices are
 // drawn (by the factory that made it) and the texture they use; equal factories and textures give equal types.
 package net.minecraft.client.renderer;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.particles.DustParticleOptions, not the real class: coloured dust.
+// Stand-in for Minecraft's DustParticleOptions, not the real class: coloured dust.
 package net.minecraft.core.particles;
 
 import com.mojang.math.Vector3f;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.particles.ParticleType, not the real class: a kind of particle.
+// Stand-in for Minecraft's ParticleType, not the real class: a kind of particle.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {

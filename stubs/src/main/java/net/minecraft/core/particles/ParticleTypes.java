@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.particles.ParticleTypes, not the real class: the vanilla particles the mod sends.
+// Stand-in for Minecraft's ParticleTypes, not the real class: the vanilla particles the mod sends.
 package net.minecraft.core.particles;
 
 public final class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.chat.Component, not the real class: a chat text.
+// Stand-in for Minecraft's Component, not the real class: a chat text.
 package net.minecraft.network.chat;
 
 public interface Component extends FormattedText {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.chat.FormattedText, not the real class: something with plain text.
+// Stand-in for Minecraft's FormattedText, not the real class: something with plain text.
 package net.minecraft.network.chat;
 
 public interface FormattedText {

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.chat.MutableComponent, not the real class: literal or translated text with a colour, bold and siblings.
+// Stand-in for Minecraft's MutableComponent, not the real class: literal or translated text with a colour, bold and siblings.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.syncher.EntityDataAccessor, not the real class: a key of synced data.
+// Stand-in for Minecraft's EntityDataAccessor, not the real class: a key of synced data.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}

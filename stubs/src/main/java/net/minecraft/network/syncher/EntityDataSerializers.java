@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.syncher.EntityDataSerializers, not the real class: float and boolean.
+// Stand-in for Minecraft's EntityDataSerializers, not the real class: float and boolean.
 package net.minecraft.network.syncher;
 
 public final class EntityDataSerializers {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.syncher.SynchedEntityData, not the real class: an entity's synced
+// Stand-in for Minecraft's SynchedEntityData, not the real class: an entity's synced
 // values; a changed value is reported to the entity.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.world.entity.Entity;
 

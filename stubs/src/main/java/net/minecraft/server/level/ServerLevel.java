@@ -1,20 +1,14 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.server.level.ServerLevel, not the real class: a server world that ticks its
+// Stand-in for Minecraft's ServerLevel, not the real class: a server world that ticks its
 // block schedule and entities, tracks entities for its players, keeps saved data, forced chunks and the particles it sent.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.server.level.ServerPlayer, not the real class: a connected player with a
+// Stand-in for Minecraft's ServerPlayer, not the real class: a connected player with a
 // permission level, its chat messages and advancements; it teleports between levels and stays on the server when it dies.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.server.players.PlayerList, not the real class: the players on the server.
+// Stand-in for Minecraft's PlayerList, not the real class: the players on the server.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {

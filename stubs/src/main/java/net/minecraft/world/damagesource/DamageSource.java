@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.damagesource.DamageSource, not the real class: what caused damage.
+// Stand-in for Minecraft's DamageSource, not the real class: what caused damage.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 

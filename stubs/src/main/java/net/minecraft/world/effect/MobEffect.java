@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.effect.MobEffect, not the real class: an effect kind and its colour.
+// Stand-in for Minecraft's MobEffect, not the real class: an effect kind and its colour.
 package net.minecraft.world.effect;
 
 import net.minecraftforge.registries.ForgeRegistries;

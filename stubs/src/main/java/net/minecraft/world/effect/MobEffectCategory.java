@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.effect.MobEffectCategory, not the real class: good, bad or neutral.
+// Stand-in for Minecraft's MobEffectCategory, not the real class: good, bad or neutral.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.effect.MobEffectInstance, not the real class: an effect with duration and level.
+// Stand-in for Minecraft's MobEffectInstance, not the real class: an effect with duration and level.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.effect.MobEffects, not the real class: the vanilla effects the mod names.
+// Stand-in for Minecraft's MobEffects, not the real class: the vanilla effects the mod names.
 package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;

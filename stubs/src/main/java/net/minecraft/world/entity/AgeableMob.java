@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.AgeableMob, not the real class: a mob that can be a baby.
+// Stand-in for Minecraft's AgeableMob, not the real class: a mob that can be a baby.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.EntityDimensions, not the real class: width and height of a box.
+// Stand-in for Minecraft's EntityDimensions, not the real class: width and height of a box.
 package net.minecraft.world.entity;
 
 public record EntityDimensions(float width, float height) {

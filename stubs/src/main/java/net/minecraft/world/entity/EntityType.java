@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.EntityType, not the real class: a factory with a size and category.
+// Stand-in for Minecraft's EntityType, not the real class: a factory with a size and category.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.EquipmentSlot, not the real class: hands and armour slots.
+// Stand-in for Minecraft's EquipmentSlot, not the real class: hands and armour slots.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }

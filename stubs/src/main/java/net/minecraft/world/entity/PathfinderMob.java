@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.PathfinderMob, not the real class: a mob that walks by paths.
+// Stand-in for Minecraft's PathfinderMob, not the real class: a mob that walks by paths.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

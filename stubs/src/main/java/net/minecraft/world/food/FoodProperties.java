@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.food.FoodProperties, not the real class: nutrition and the effects eating gives.
+// Stand-in for Minecraft's FoodProperties, not the real class: nutrition and the effects eating gives.
 package net.minecraft.world.food;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.world.effect.MobEffectInstance;
 

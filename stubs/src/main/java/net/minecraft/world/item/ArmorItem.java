@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.ArmorItem, not the real class: armour for one slot.
+// Stand-in for Minecraft's ArmorItem, not the real class: armour for one slot.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;

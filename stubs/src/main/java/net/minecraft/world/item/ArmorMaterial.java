@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.ArmorMaterial, not the real class: an armour material.
+// Stand-in for Minecraft's ArmorMaterial, not the real class: an armour material.
 package net.minecraft.world.item;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.ArrowItem, not the real class: ammunition that makes an arrow.
+// Stand-in for Minecraft's ArrowItem, not the real class: ammunition that makes an arrow.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.Level;
 
 public class ArrowItem extends Item {

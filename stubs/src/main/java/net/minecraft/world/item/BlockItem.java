@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.BlockItem, not the real class: places its block on the clicked face.
+// Stand-in for Minecraft's BlockItem, not the real class: places its block on the clicked face.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.CreativeModeTab, not the real class: a named tab with an icon.
+// Stand-in for Minecraft's CreativeModeTab, not the real class: a named tab with an icon.
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.DoubleHighBlockItem, not the real class: a block item like any other here.
+// Stand-in for Minecraft's DoubleHighBlockItem, not the real class: a block item like any other here.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

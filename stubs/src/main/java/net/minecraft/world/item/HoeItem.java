@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.HoeItem, not the real class: a hoe (damage and speed are not modelled).
+// Stand-in for Minecraft's HoeItem, not the real class: a hoe (damage and speed are not modelled).
 package net.minecraft.world.item;
 
 public class HoeItem extends TieredItem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.Items, not the real class: the vanilla items the mod names.
+// Stand-in for Minecraft's Items, not the real class: the vanilla items the mod names.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

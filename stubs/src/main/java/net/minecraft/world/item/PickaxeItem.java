@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.PickaxeItem, not the real class: a pickaxe (damage and speed are not modelled).
+// Stand-in for Minecraft's PickaxeItem, not the real class: a pickaxe (damage and speed are not modelled).
 package net.minecraft.world.item;
 
 public class PickaxeItem extends TieredItem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.SwordItem, not the real class: a sword (damage and speed are not modelled).
+// Stand-in for Minecraft's SwordItem, not the real class: a sword (damage and speed are not modelled).
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {

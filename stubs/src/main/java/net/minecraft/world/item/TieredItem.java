@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.TieredItem, not the real class: a tool of some tier.
+// Stand-in for Minecraft's TieredItem, not the real class: a tool of some tier.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

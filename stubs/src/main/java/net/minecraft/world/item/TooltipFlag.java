@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.TooltipFlag, not the real class: whether advanced tooltips are on.
+// Stand-in for Minecraft's TooltipFlag, not the real class: whether advanced tooltips are on.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.BlockGetter, not the real class: reads blocks and block entities.
+// Stand-in for Minecraft's BlockGetter, not the real class: reads blocks and block entities.
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.ChunkPos, not the real class: a 16x16 column's coordinates.
+// Stand-in for Minecraft's ChunkPos, not the real class: a 16x16 column's coordinates.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.ClipContext, not the real class: a ray from one point to another.
+// Stand-in for Minecraft's ClipContext, not the real class: a ray from one point to another.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;

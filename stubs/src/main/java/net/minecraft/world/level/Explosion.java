@@ -1,19 +1,16 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.Explosion, not the real class: hurts and pushes living entities
+// Stand-in for Minecraft's Explosion, not the real class: hurts and pushes living entities
 // within twice the radius, less with distance, and for BREAK/DESTROY removes the non-air blocks within the radius
 // whose explosion resistance is below 10.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class Explosion {
     public enum BlockInteraction { NONE, BREAK, DESTROY }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.GameRules, not the real class: boolean rules, on by default.
+// Stand-in for Minecraft's GameRules, not the real class: boolean rules, on by default.
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class GameRules {
     public static final Key f_46132_ = new Key("mobGriefing");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.ItemLike, not the real class: something that names an item.
+// Stand-in for Minecraft's ItemLike, not the real class: something that names an item.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

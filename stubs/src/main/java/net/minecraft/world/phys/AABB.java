@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.phys.AABB, not the real class: an axis-aligned box.
+// Stand-in for Minecraft's AABB, not the real class: an axis-aligned box.
 package net.minecraft.world.phys;
 
 import java.util.Optional;

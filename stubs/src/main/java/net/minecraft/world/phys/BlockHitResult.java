@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.phys.BlockHitResult, not the real class: a hit on a block, or a miss.
+// Stand-in for Minecraft's BlockHitResult, not the real class: a hit on a block, or a miss.
 package net.minecraft.world.phys;
 
 import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
     private final Direction direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.phys.EntityHitResult, not the real class: a hit on an entity.
+// Stand-in for Minecraft's EntityHitResult, not the real class: a hit on an entity.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.phys.HitResult, not the real class: where a ray or projectile hit.
+// Stand-in for Minecraft's HitResult, not the real class: where a ray or projectile hit.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

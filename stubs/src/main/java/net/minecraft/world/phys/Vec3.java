@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.phys.Vec3, not the real class: an immutable double vector.
+// Stand-in for Minecraft's Vec3, not the real class: an immutable double vector.
 package net.minecraft.world.phys;
 
 public class Vec3 {

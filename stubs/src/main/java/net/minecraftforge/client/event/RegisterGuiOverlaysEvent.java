@@ -1,10 +1,9 @@
-// Stand-in for Forge's net.minecraftforge.client.event.RegisterGuiOverlaysEvent, not the real class: places a mod's HUD
+// Stand-in for Forge's RegisterGuiOverlaysEvent, not the real class: places a mod's HUD
 // overlay in the drawing order of GuiOverlayManager.
 package net.minecraftforge.client.event;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.client.gui.overlay.GuiOverlayManager;
-import net.minecraftforge.client.gui.overlay.IGuiOverlay;
+import net.minecraftforge.client.gui.overlay.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterGuiOverlaysEvent extends Event {

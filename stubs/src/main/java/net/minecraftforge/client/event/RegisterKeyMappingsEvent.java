@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.event.RegisterKeyMappingsEvent, not the real class: adds a key mapping
+// Stand-in for Forge's RegisterKeyMappingsEvent, not the real class: adds a key mapping
 // to the client's options (only registered mappings receive key presses).
 package net.minecraftforge.client.event;
 

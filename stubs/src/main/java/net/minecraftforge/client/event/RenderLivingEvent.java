@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.event.RenderLivingEvent, not the real class: posted on the game bus before
+// Stand-in for Forge's RenderLivingEvent, not the real class: posted on the game bus before
 // (cancellable) and after a living entity is drawn.
 package net.minecraftforge.client.event;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.event.ViewportEvent, not the real class: the fog colour event, whose
+// Stand-in for Forge's ViewportEvent, not the real class: the fog colour event, whose
 // listeners may change the colour the client then uses.
 package net.minecraftforge.client.event;
 

@@ -1,10 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.EntityAttributeCreationEvent, not the real class: mods hand in their types' attributes.
+// Stand-in for Forge's EntityAttributeCreationEvent, not the real class: mods hand in their types' attributes.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {

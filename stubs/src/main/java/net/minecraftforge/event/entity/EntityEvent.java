@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.EntityEvent, not the real class: an event about one entity.
+// Stand-in for Forge's EntityEvent, not the real class: an event about one entity.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.EntityLeaveLevelEvent, not the real class: an entity left a level
+// Stand-in for Forge's EntityLeaveLevelEvent, not the real class: an entity left a level
 // (the stand-in client posts it for its own level).
 package net.minecraftforge.event.entity;
 

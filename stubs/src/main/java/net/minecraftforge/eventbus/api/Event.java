@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.Event, not the real class: a cancellable event.
+// Stand-in for Forge's Event, not the real class: a cancellable event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

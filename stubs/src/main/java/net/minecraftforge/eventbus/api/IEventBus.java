@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus, not the real class: the bus interface the mod holds.
+// Stand-in for Forge's IEventBus, not the real class: the bus interface the mod holds.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

@@ -1,10 +1,7 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.SubscribeEvent, not the real class: marks a listener method.
+// Stand-in for Forge's SubscribeEvent, not the real class: marks a listener method.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

@@ -1,10 +1,7 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.Mod, not the real class: marks the mod's start class and its event subscribers.
+// Stand-in for Forge's Mod, not the real class: marks the mod's start class and its event subscribers.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.config.ModConfig, not the real class: only the config types.
+// Stand-in for Forge's ModConfig, not the real class: only the config types.
 package net.minecraftforge.fml.config;
 
 public final class ModConfig {

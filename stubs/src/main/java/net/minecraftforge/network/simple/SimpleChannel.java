@@ -1,17 +1,13 @@
-// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel, not the real class: registered messages are encoded
+// Stand-in for Forge's SimpleChannel, not the real class: registered messages are encoded
 // into a FriendlyByteBuf, decoded and handed to their handler in process, on the stand-in client or the server.
 package net.minecraftforge.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import javax.annotation.Nullable;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 
 public class SimpleChannel {
     /** The player of the client the host runs, or null on a dedicated server, which has no client to deliver to. */

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.gui.components.Button, not the real class: a labelled rectangle
+// Stand-in for Minecraft's Button, not the real class: a labelled rectangle
 // that runs its action when pressed.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
 
 public class Button extends GuiComponent {

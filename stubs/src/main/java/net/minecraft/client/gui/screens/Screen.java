@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.gui.screens.Screen, not the real class: a GUI screen with its size,
+// Stand-in for Minecraft's Screen, not the real class: a GUI screen with its size,
 // font and buttons; a click presses the button under the mouse.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 

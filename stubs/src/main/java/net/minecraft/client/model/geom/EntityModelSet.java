@@ -1,17 +1,11 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.EntityModelSet, not the real class: bakes model parts
+// Stand-in for Minecraft's EntityModelSet, not the real class: bakes model parts
 // from the layer definitions, the vanilla ones and those registered by mods (EntityRenderersEvent.RegisterLayerDefinitions).
 package net.minecraft.client.model.geom;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.model.IronGolemModel;
-import net.minecraft.client.model.PhantomModel;
-import net.minecraft.client.model.VexModel;
-import net.minecraft.client.model.WardenModel;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.*;
+import net.minecraft.client.model.geom.builders.*;
 
 public class EntityModelSet {
     public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> ROOTS = new HashMap<>(Map.of(

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.ModelLayerLocation, not the real class: names a model layer.
+// Stand-in for Minecraft's ModelLayerLocation, not the real class: names a model layer.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

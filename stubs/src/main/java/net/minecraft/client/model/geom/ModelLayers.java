@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.ModelLayers, not the real class: the vanilla layers the
+// Stand-in for Minecraft's ModelLayers, not the real class: the vanilla layers the
 // code bakes.
 package net.minecraft.client.model.geom;
 

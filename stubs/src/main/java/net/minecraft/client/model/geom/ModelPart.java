@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.ModelPart, not the real class: a posed part with boxes
+// Stand-in for Minecraft's ModelPart, not the real class: a posed part with boxes
 // (in 1/16 block units) and named children; rendering sends each box's 24 face vertices through the pose.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import com.mojang.math.Matrix4f;
-import com.mojang.math.Vector3f;
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import com.mojang.blaze3d.vertex.*;
+import com.mojang.math.*;
+import java.util.*;
 
 public final class ModelPart {
     /** Corners of a box, as {x, y, z} picks from {min, max}, and its six faces. */

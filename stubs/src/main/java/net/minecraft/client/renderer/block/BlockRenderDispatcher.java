@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.block.BlockRenderDispatcher, not the real class: a block
+// Stand-in for Minecraft's BlockRenderDispatcher, not the real class: a block
 // is a unit cube (24 vertices) in a render type named by the block's texture.
 package net.minecraft.client.renderer.block;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 import com.mojang.math.Matrix4f;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;

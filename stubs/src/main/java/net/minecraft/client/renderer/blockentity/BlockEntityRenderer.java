@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.blockentity.BlockEntityRenderer, not the real class: draws
+// Stand-in for Minecraft's BlockEntityRenderer, not the real class: draws
 // a block entity at the pose's origin (its block's corner).
 package net.minecraft.client.renderer.blockentity;
 

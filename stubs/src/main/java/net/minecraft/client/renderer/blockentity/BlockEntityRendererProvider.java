@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider, not the real class:
+// Stand-in for Minecraft's BlockEntityRendererProvider, not the real class:
 // makes a block entity renderer (the context carries nothing the code reads).
 package net.minecraft.client.renderer.blockentity;
 

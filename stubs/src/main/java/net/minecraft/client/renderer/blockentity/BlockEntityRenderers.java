@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.blockentity.BlockEntityRenderers, not the real class: the
+// Stand-in for Minecraft's BlockEntityRenderers, not the real class: the
 // renderer providers by block entity type (filled by EntityRenderersEvent.RegisterRenderers).
 package net.minecraft.client.renderer.blockentity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import java.util.*;
+import net.minecraft.world.level.block.entity.*;
 
 public final class BlockEntityRenderers {
     private BlockEntityRenderers() {}

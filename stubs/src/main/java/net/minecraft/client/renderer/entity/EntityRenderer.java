@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.EntityRenderer, not the real class: draws one kind
+// Stand-in for Minecraft's EntityRenderer, not the real class: draws one kind
 // of entity at the pose's origin.
 package net.minecraft.client.renderer.entity;
 

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.EntityRendererProvider, not the real class: makes
+// Stand-in for Minecraft's EntityRendererProvider, not the real class: makes
 // a renderer from the client's model set and helpers.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.world.entity.Entity;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.EntityRenderers, not the real class: the renderer
+// Stand-in for Minecraft's EntityRenderers, not the real class: the renderer
 // providers by entity type (filled by EntityRenderersEvent.RegisterRenderers).
 package net.minecraft.client.renderer.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public final class EntityRenderers {
     private EntityRenderers() {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.IronGolemRenderer, not the real class: the iron
+// Stand-in for Minecraft's IronGolemRenderer, not the real class: the iron
 // golem model with the golem texture (no crack or flower layers).
 package net.minecraft.client.renderer.entity;
 

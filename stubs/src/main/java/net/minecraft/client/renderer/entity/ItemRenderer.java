@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.ItemRenderer, not the real class: an item in the
+// Stand-in for Minecraft's ItemRenderer, not the real class: an item in the
 // world is a two-sided unit square in its own render type (named by the item's texture); in the GUI a flat 16px square
 // whose colour comes from the item's id.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 import com.mojang.math.Matrix4f;
 import net.minecraft.client.gui.GuiComponent;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;

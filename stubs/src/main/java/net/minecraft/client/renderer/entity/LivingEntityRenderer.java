@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.LivingEntityRenderer, not the real class: Forge's
+// Stand-in for Minecraft's LivingEntityRenderer, not the real class: Forge's
 // RenderLivingEvent.Pre (may cancel), the model posed, turned, flipped and scaled, its layers, then RenderLivingEvent.Post.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Vector3f;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;

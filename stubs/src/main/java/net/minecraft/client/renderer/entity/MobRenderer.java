@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.MobRenderer, not the real class: a living renderer
+// Stand-in for Minecraft's MobRenderer, not the real class: a living renderer
 // for mobs (leashes are not drawn).
 package net.minecraft.client.renderer.entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.RenderLayerParent, not the real class: what a layer
+// Stand-in for Minecraft's RenderLayerParent, not the real class: what a layer
 // draws over.
 package net.minecraft.client.renderer.entity;
 

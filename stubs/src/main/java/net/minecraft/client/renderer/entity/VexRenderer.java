@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.VexRenderer, not the real class: the vex model with
+// Stand-in for Minecraft's VexRenderer, not the real class: the vex model with
 // the vex texture.
 package net.minecraft.client.renderer.entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.texture.OverlayTexture, not the real class: the packed
+// Stand-in for Minecraft's OverlayTexture, not the real class: the packed
 // "no hurt flash, no white flash" overlay coordinates.
 package net.minecraft.client.renderer.texture;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.animal.Salmon, not the real class: a salmon.
+// Stand-in for Minecraft's Salmon, not the real class: a salmon.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.monster.ElderGuardian, not the real class: an elder guardian.
+// Stand-in for Minecraft's ElderGuardian, not the real class: an elder guardian.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
 
 public class ElderGuardian extends Guardian {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.monster.Enemy, not the real class: marks hostile mobs.
+// Stand-in for Minecraft's Enemy, not the real class: marks hostile mobs.
 package net.minecraft.world.entity.monster;
 
 public interface Enemy {}

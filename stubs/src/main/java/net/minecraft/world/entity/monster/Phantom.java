@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.monster.Phantom, not the real class: a phantom.
+// Stand-in for Minecraft's Phantom, not the real class: a phantom.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.monster.Skeleton, not the real class: a skeleton.
+// Stand-in for Minecraft's Skeleton, not the real class: a skeleton.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

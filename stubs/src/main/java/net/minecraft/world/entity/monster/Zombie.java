@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.monster.Zombie, not the real class: burns in daylight and
+// Stand-in for Minecraft's Zombie, not the real class: burns in daylight and
 // starts turning into a drowned when in water, each behind the switch the game asks.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 

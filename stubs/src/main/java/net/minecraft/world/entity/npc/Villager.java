@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.npc.Villager, not the real class: a villager with its data.
+// Stand-in for Minecraft's Villager, not the real class: a villager with its data.
 package net.minecraft.world.entity.npc;
 
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
 
 public class Villager extends AgeableMob {

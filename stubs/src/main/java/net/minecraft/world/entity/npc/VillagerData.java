@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.npc.VillagerData, not the real class: a villager's profession and level.
+// Stand-in for Minecraft's VillagerData, not the real class: a villager's profession and level.
 package net.minecraft.world.entity.npc;
 
 public record VillagerData(VillagerProfession profession, int level) {

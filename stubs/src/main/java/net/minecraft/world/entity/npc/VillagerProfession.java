@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.npc.VillagerProfession, not the real class: a job and its workstation test.
+// Stand-in for Minecraft's VillagerProfession, not the real class: a job and its workstation test.
 package net.minecraft.world.entity.npc;
 
 import com.google.common.collect.ImmutableSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.player.Abilities, not the real class: the creative building flag.
+// Stand-in for Minecraft's Abilities, not the real class: the creative building flag.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.projectile.AbstractArrow, not the real class: an arrow that
+// Stand-in for Minecraft's AbstractArrow, not the real class: an arrow that
 // hurts what it hits by its speed and is then gone.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Projectile {
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }

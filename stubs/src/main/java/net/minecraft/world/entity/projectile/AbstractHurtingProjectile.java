@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.projectile.AbstractHurtingProjectile, not the real class:
+// Stand-in for Minecraft's AbstractHurtingProjectile, not the real class:
 // flies without gravity, its motion kept by its inertia, leaving a particle trail.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;

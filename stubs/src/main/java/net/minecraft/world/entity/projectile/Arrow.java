@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.projectile.Arrow, not the real class: the plain arrow a bow shoots.
+// Stand-in for Minecraft's Arrow, not the real class: the plain arrow a bow shoots.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Arrow extends AbstractArrow {

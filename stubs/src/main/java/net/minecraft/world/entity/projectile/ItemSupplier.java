@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.projectile.ItemSupplier, not the real class: the item a projectile shows.
+// Stand-in for Minecraft's ItemSupplier, not the real class: the item a projectile shows.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.projectile.ThrowableProjectile, not the real class: flies with drag and gravity.
+// Stand-in for Minecraft's ThrowableProjectile, not the real class: flies with drag and gravity.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public abstract class ThrowableProjectile extends Projectile {

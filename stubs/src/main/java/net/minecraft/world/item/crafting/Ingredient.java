@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.crafting.Ingredient, not the real class: a set of accepted items.
+// Stand-in for Minecraft's Ingredient, not the real class: a set of accepted items.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;

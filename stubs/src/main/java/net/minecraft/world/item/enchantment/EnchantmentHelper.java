@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.enchantment.EnchantmentHelper, not the real class: enchantment lookup.
+// Stand-in for Minecraft's EnchantmentHelper, not the real class: enchantment lookup.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.enchantment.Enchantments, not the real class: silk touch.
+// Stand-in for Minecraft's Enchantments, not the real class: silk touch.
 package net.minecraft.world.item.enchantment;
 
 public final class Enchantments {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.Blocks, not the real class: the vanilla blocks the mod
+// Stand-in for Minecraft's Blocks, not the real class: the vanilla blocks the mod
 // names, registered under their ids.
 package net.minecraft.world.level.block;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.DoorBlock, not the real class: a door.
+// Stand-in for Minecraft's DoorBlock, not the real class: a door.
 package net.minecraft.world.level.block;
 
 public class DoorBlock extends Block {

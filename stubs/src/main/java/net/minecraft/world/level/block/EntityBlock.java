@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.EntityBlock, not the real class: a block with a block entity.
+// Stand-in for Minecraft's EntityBlock, not the real class: a block with a block entity.
 package net.minecraft.world.level.block;
 
 import javax.annotation.Nullable;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.FireBlock, not the real class: every 30 ticks it may catch
+// Stand-in for Minecraft's FireBlock, not the real class: every 30 ticks it may catch
 // each flammable neighbour (by its flammability in 100) and may burn out (one in four).
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;

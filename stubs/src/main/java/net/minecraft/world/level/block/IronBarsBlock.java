@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.IronBarsBlock, not the real class: bars.
+// Stand-in for Minecraft's IronBarsBlock, not the real class: bars.
 package net.minecraft.world.level.block;
 
 public class IronBarsBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.RotatedPillarBlock, not the real class: a log-like block.
+// Stand-in for Minecraft's RotatedPillarBlock, not the real class: a log-like block.
 package net.minecraft.world.level.block;
 
 public class RotatedPillarBlock extends Block {

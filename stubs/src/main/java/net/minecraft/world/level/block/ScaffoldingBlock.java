@@ -1,17 +1,13 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.ScaffoldingBlock, not the real class: keeps its distance
+// Stand-in for Minecraft's ScaffoldingBlock, not the real class: keeps its distance
 // from support (0 on a solid block, the same as a scaffold below it, else one more than its lowest scaffold neighbour
 // beside it, 7 = unsupported); schedules its tick one tick after it is placed or a neighbour changes.
 package net.minecraft.world.level.block;
 
 import java.util.List;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class ScaffoldingBlock extends Block {
     public static final IntegerProperty f_56012_ = IntegerProperty.create("distance", 0, 7);

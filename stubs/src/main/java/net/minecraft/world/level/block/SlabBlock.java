@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.SlabBlock, not the real class: a half block.
+// Stand-in for Minecraft's SlabBlock, not the real class: a half block.
 package net.minecraft.world.level.block;
 
 public class SlabBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.SoundType, not the real class: a block's sound set by name.
+// Stand-in for Minecraft's SoundType, not the real class: a block's sound set by name.
 package net.minecraft.world.level.block;
 
 public record SoundType(String name) {

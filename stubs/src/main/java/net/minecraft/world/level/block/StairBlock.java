@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.StairBlock, not the real class: stairs shaped after a base block.
+// Stand-in for Minecraft's StairBlock, not the real class: stairs shaped after a base block.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.material.Material, not the real class: whether a material
+// Stand-in for Minecraft's Material, not the real class: whether a material
 // blocks movement, can be replaced by placing, or is a liquid.
 package net.minecraft.world.level.material;
 

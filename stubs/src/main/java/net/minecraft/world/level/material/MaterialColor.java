@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.material.MaterialColor, not the real class: a map colour.
+// Stand-in for Minecraft's MaterialColor, not the real class: a map colour.
 package net.minecraft.world.level.material;
 
 public record MaterialColor(int col) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.saveddata.SavedData, not the real class: world data saved to a tag.
+// Stand-in for Minecraft's SavedData, not the real class: world data saved to a tag.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.storage.DimensionDataStorage, not the real class: saved data by
+// Stand-in for Minecraft's DimensionDataStorage, not the real class: saved data by
 // name, kept in memory; saving writes each to its tag, and the next request after unloading loads from that tag.
 package net.minecraft.world.level.storage;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.phys.shapes.Shapes, not the real class: the two shapes the stand-in knows.
+// Stand-in for Minecraft's Shapes, not the real class: the two shapes the stand-in knows.
 package net.minecraft.world.phys.shapes;
 
 public final class Shapes {

@@ -1,9 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.client.gui.overlay.GuiOverlayManager, not the real class: the HUD overlays in
+// Stand-in for Forge's GuiOverlayManager, not the real class: the HUD overlays in
 // drawing order, the vanilla ones first.
 package net.minecraftforge.client.gui.overlay;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public final class GuiOverlayManager {

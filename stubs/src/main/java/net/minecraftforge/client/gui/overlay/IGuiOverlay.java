@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.gui.overlay.IGuiOverlay, not the real class: draws part of the HUD.
+// Stand-in for Forge's IGuiOverlay, not the real class: draws part of the HUD.
 package net.minecraftforge.client.gui.overlay;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.gui.overlay.VanillaGuiOverlay, not the real class: the vanilla HUD parts
+// Stand-in for Forge's VanillaGuiOverlay, not the real class: the vanilla HUD parts
 // mods place their overlays against (the hotbar, drawn as its 182x22 strip).
 package net.minecraftforge.client.gui.overlay;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingAttackEvent, not the real class: posted first when an entity is hurt.
+// Stand-in for Forge's LivingAttackEvent, not the real class: posted first when an entity is hurt.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

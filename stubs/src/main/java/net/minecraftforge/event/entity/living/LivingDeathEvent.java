@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingDeathEvent, not the real class: posted when health reaches 0.
+// Stand-in for Forge's LivingDeathEvent, not the real class: posted when health reaches 0.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingDropsEvent, not the real class: the death drops, before they reach the level.
+// Stand-in for Forge's LivingDropsEvent, not the real class: the death drops, before they reach the level.
 package net.minecraftforge.event.entity.living;
 
 import java.util.Collection;

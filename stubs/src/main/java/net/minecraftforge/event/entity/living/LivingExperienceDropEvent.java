@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingExperienceDropEvent, not the real class: the death experience.
+// Stand-in for Forge's LivingExperienceDropEvent, not the real class: the death experience.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingHurtEvent, not the real class: posted before health is lowered.
+// Stand-in for Forge's LivingHurtEvent, not the real class: posted before health is lowered.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.player.PlayerEvent, not the real class: events about a player.
+// Stand-in for Forge's PlayerEvent, not the real class: events about a player.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.Entity;

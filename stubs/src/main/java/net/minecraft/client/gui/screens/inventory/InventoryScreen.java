@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.gui.screens.inventory.InventoryScreen, not the real class: drawing
+// Stand-in for Minecraft's InventoryScreen, not the real class: drawing
 // an entity into the GUI records it and paints its box, standing on (x, y), as a flat rectangle.
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.world.entity.LivingEntity;
 

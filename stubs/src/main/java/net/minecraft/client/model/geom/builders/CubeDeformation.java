@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.builders.CubeDeformation, not the real class: how much a
+// Stand-in for Minecraft's CubeDeformation, not the real class: how much a
 // box grows on every side.
 package net.minecraft.client.model.geom.builders;
 

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.builders.CubeListBuilder, not the real class: collects
+// Stand-in for Minecraft's CubeListBuilder, not the real class: collects
 // boxes (texture offsets are not kept: no textures are drawn).
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CubeListBuilder {
     final List<float[]> cubes = new ArrayList<>();

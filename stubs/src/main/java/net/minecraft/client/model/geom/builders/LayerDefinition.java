@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.builders.LayerDefinition, not the real class: a mesh
+// Stand-in for Minecraft's LayerDefinition, not the real class: a mesh
 // and its texture size.
 package net.minecraft.client.model.geom.builders;
 

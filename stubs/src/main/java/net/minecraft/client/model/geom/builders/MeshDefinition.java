@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.builders.MeshDefinition, not the real class: a model's root part.
+// Stand-in for Minecraft's MeshDefinition, not the real class: a model's root part.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.List;

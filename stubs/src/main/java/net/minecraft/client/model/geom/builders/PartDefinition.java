@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.builders.PartDefinition, not the real class: a part's
+// Stand-in for Minecraft's PartDefinition, not the real class: a part's
 // boxes, pose and named children, baked into a ModelPart.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
     private final List<float[]> cubes;

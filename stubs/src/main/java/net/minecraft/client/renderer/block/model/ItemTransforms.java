@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.block.model.ItemTransforms, not the real class: the display
+// Stand-in for Minecraft's ItemTransforms, not the real class: the display
 // contexts of an item.
 package net.minecraft.client.renderer.block.model;
 

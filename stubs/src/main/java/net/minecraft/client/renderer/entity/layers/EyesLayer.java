@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.layers.EyesLayer, not the real class: the parent
+// Stand-in for Minecraft's EyesLayer, not the real class: the parent
 // model again in the layer's render type, at full brightness.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.Entity;

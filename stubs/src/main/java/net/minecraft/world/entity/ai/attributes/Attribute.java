@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.attributes.Attribute, not the real class: a named value with a default.
+// Stand-in for Minecraft's Attribute, not the real class: a named value with a default.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

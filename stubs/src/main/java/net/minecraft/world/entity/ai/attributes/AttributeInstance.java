@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.attributes.AttributeInstance, not the real class: one entity's value.
+// Stand-in for Minecraft's AttributeInstance, not the real class: one entity's value.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.attributes.Attributes, not the real class: the attributes used here.
+// Stand-in for Minecraft's Attributes, not the real class: the attributes used here.
 package net.minecraft.world.entity.ai.attributes;
 
 public final class Attributes {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.GoalSelector, not the real class: the goals a mob holds.
+// Stand-in for Minecraft's GoalSelector, not the real class: the goals a mob holds.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
     private final List<Goal> goals = new ArrayList<>();

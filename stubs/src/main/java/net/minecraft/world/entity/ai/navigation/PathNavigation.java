@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.navigation.PathNavigation, not the real class:
+// Stand-in for Minecraft's PathNavigation, not the real class:
 // records the last move order instead of walking.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class PathNavigation {
     private Object goal;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.animal.horse.Horse, not the real class: a horse.
+// Stand-in for Minecraft's Horse, not the real class: a horse.
 package net.minecraft.world.entity.animal.horse;
 
 import net.minecraft.world.entity.EntityType;

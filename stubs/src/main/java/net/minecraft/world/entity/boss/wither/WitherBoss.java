@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.boss.wither.WitherBoss, not the real class: a wither with a boss bar.
+// Stand-in for Minecraft's WitherBoss, not the real class: a wither with a boss bar.
 package net.minecraft.world.entity.boss.wither;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.entity.BlockEntity, not the real class: data kept at a block.
+// Stand-in for Minecraft's BlockEntity, not the real class: data kept at a block.
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.entity.BlockEntityType, not the real class: which blocks
+// Stand-in for Minecraft's BlockEntityType, not the real class: which blocks
 // carry which block entity.
 package net.minecraft.world.level.block.entity;
 

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.state.BlockState, not the real class: one canonical object
+// Stand-in for Minecraft's BlockState, not the real class: one canonical object
 // per block and set of property values.
 package net.minecraft.world.level.block.state;
 
 import java.util.Map;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Material;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.shapes.*;
 
 public final class BlockState {
     private final Block owner;

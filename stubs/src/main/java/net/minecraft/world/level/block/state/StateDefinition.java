@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.state.StateDefinition, not the real class: every state of a block.
+// Stand-in for Minecraft's StateDefinition, not the real class: every state of a block.
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableList;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 

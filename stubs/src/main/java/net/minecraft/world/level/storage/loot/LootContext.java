@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.storage.loot.LootContext, not the real class: only its builder,
+// Stand-in for Minecraft's LootContext, not the real class: only its builder,
 // which carries the parameters of a drop (the tool used).
 package net.minecraft.world.level.storage.loot;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParam;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.village.poi.PoiType, not the real class: a workstation kind.
+// Stand-in for Minecraft's PoiType, not the real class: a workstation kind.
 package net.minecraft.world.entity.ai.village.poi;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.state.properties.BooleanProperty, not the real class: false or true.
+// Stand-in for Minecraft's BooleanProperty, not the real class: false or true.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

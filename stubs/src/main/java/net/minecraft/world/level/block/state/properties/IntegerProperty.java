@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.state.properties.IntegerProperty, not the real class: an int range.
+// Stand-in for Minecraft's IntegerProperty, not the real class: an int range.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.stream.IntStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.block.state.properties.Property, not the real class: a named state value.
+// Stand-in for Minecraft's Property, not the real class: a named state value.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

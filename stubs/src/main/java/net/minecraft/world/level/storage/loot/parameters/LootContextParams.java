@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.storage.loot.parameters.LootContextParams, not the real class: the tool key.
+// Stand-in for Minecraft's LootContextParams, not the real class: the tool key.
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.world.item.ItemStack;
