@@ -84,7 +84,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         }
         for (Entity e : new ArrayList<>(entities)) {
             if (e.isRemoved() || e.f_19853_ != this) continue;
-            e.f_19790_ = e.m_20185_(); e.f_19791_ = e.m_20186_(); e.f_19792_ = e.m_20189_();
             e.f_19797_++;
             e.m_8119_();
         }

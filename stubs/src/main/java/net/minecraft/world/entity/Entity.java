@@ -138,8 +138,9 @@ public abstract class Entity {
         return drop;
     }
 
-    /** Base tick: burning and falling out of the world. */
+    /** Base tick: the old position becomes this tick's start, then burning and falling out of the world. */
     public void m_8119_() {
+        f_19790_ = x; f_19791_ = y; f_19792_ = z;
         if (fireTicks > 0) {
             if (m_5825_()) fireTicks = Math.max(0, fireTicks - 4);
             else {
