@@ -6,7 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -39,5 +46,21 @@ class ModLoadingTest {
         assertSame(ModBlocks.VILLAGE_BRAIN_NODE_ITEM.get(), ModBlocks.TAB.getIconItem().m_41720_());
         assertEquals(0xa05623, ((ForgeSpawnEggItem) ModItems.EMERALD_CHICKEN_SPAWN.get()).getColor(1));
         assertTrue(Files.readString(TestHost.gameDir.resolve("config/thevillagefightsback-common.toml")).contains("mob_infection"));
+    }
+
+    /** Job 3: every tooltip block item shows its description line, read from the language file. */
+    @Test
+    void tooltipBlocksShowTheirDescription() throws Exception {
+        TestHost.start();
+        int n = 0;
+        for (Item item : ForgeRegistries.ITEMS.getValues()) {
+            if (!(item instanceof TooltipBlockItem)) continue;
+            List<Component> lines = new ArrayList<>();
+            item.m_7373_(new ItemStack(item), TestHost.overworld(), lines, TooltipFlag.NORMAL);
+            String key = "block." + ForgeRegistries.ITEMS.getKey(item).toString().replace(':', '.') + ".desc";
+            assertEquals(List.of(MutableComponent.TRANSLATIONS.get(key)), lines.stream().map(Component::getString).toList());
+            n++;
+        }
+        assertEquals(11, n);
     }
 }

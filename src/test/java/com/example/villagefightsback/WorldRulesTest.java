@@ -151,7 +151,7 @@ class WorldRulesTest {
         assertTrue(is(late, Blocks.AIR));
     }
 
-    /** Job 25 rules: unsupported, gone; saved, expiry holds; only silk touch drops it. */
+    /** Job 25 rules: unsupported, gone; saved, expiry holds; only silk touch drops it; it burns. */
     @Test
     void scaffoldSupportSaveDrops() throws Exception {
         go();
@@ -170,6 +170,9 @@ class WorldRulesTest {
         silk.enchant(Enchantments.f_44985_, 1);
         assertSame(ModBlocks.CHEAP_SCAFFOLD_ITEM.get(), drops(s, silk).get(0).m_41720_());
         assertTrue(drops(s, plain).isEmpty());
+        set(B, s);
+        for (int i = 0; i < 400 && is(B, s); i++) { if (is(A, Blocks.AIR)) set(A, Blocks.f_50083_); tick(1); }
+        assertFalse(is(B, s));
     }
 
     private static List<ItemStack> drops(Block b, ItemStack tool) {

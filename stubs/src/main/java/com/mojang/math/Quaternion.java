@@ -9,11 +9,6 @@ public class Quaternion {
         i = (float) (axis.x() * s); j = (float) (axis.y() * s); k = (float) (axis.z() * s); r = (float) Math.cos(h);
     }
 
-    public float i() { return i; }
-    public float j() { return j; }
-    public float k() { return k; }
-    public float r() { return r; }
-
     // The 3x3 rotation matrix, row-major, for column vectors.
     float[] rotation() {
         return new float[] {

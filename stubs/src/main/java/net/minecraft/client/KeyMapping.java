@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's KeyMapping, not the real class: a named key binding that counts
-// presses until the code consumes them.
+// Stand-in for Minecraft's KeyMapping, not the real class.
 package net.minecraft.client;
 
 import java.util.*;

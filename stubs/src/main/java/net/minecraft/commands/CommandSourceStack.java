@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack, not the real class: who runs a command, with
-// what permission, and where the answers go.
+// Stand-in for Minecraft's CommandSourceStack, not the real class: who runs a command.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

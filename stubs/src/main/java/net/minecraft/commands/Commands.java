@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Commands, not the real class: the server's command dispatcher with
-// the one vanilla command the stand-in has, /setblock <x> <y> <z> <block id>, and the node builders.
+// Stand-in for Minecraft's Commands, not the real class.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;

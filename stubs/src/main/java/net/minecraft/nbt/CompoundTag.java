@@ -41,7 +41,6 @@ public class CompoundTag extends LinkedHashMap<String, Tag> implements Tag {
         return get(k) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type) ? l : new ListTag();
     }
 
-    public Set<String> getAllKeys() { return keySet(); }
 
     public CompoundTag copy() {
         CompoundTag c = new CompoundTag();

@@ -1,44 +1,30 @@
-// Stand-in for Minecraft's FriendlyByteBuf, not the real class: a growable byte array with a
-// write end and a read index; ints and floats big-endian, strings as a length and their UTF-8 bytes.
+// Stand-in for Minecraft's FriendlyByteBuf, not the real class: bytes written in order and read back in the same order.
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
+import java.io.*;
 
 public class FriendlyByteBuf {
-    private byte[] data = new byte[64];
-    private int writerIndex, readerIndex;
+    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    private final DataOutputStream out = new DataOutputStream(bytes);
+    private DataInputStream in;
 
-    public FriendlyByteBuf writeInt(int v) {
-        if (writerIndex + 4 > data.length) data = Arrays.copyOf(data, Math.max(data.length * 2, writerIndex + 4));
-        for (int shift = 24; shift >= 0; shift -= 8) data[writerIndex++] = (byte) (v >>> shift);
+    public FriendlyByteBuf writeInt(int v) { return write(() -> out.writeInt(v)); }
+    public FriendlyByteBuf writeFloat(float v) { return write(() -> out.writeFloat(v)); }
+    public FriendlyByteBuf writeUtf(String s) { return write(() -> out.writeUTF(s)); }
+    public int readInt() { return read(DataInputStream::readInt); }
+    public float readFloat() { return read(DataInputStream::readFloat); }
+    public String readUtf() { return read(i -> i.readUTF()); }
+
+    private interface Write { void run() throws IOException; }
+    private interface Read<T> { T from(DataInputStream in) throws IOException; }
+
+    private FriendlyByteBuf write(Write w) {
+        try { w.run(); } catch (IOException e) { throw new UncheckedIOException(e); }
         return this;
     }
 
-    public int readInt() {
-        if (readerIndex + 4 > writerIndex) throw new IndexOutOfBoundsException("read past the written bytes");
-        int v = 0;
-        for (int i = 0; i < 4; i++) v = v << 8 | (data[readerIndex++] & 0xFF);
-        return v;
-    }
-
-    public FriendlyByteBuf writeFloat(float v) { return writeInt(Float.floatToIntBits(v)); }
-    public float readFloat() { return Float.intBitsToFloat(readInt()); }
-
-    public FriendlyByteBuf writeUtf(String s) {
-        byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-        writeInt(bytes.length);
-        if (writerIndex + bytes.length > data.length) data = Arrays.copyOf(data, Math.max(data.length * 2, writerIndex + bytes.length));
-        System.arraycopy(bytes, 0, data, writerIndex, bytes.length);
-        writerIndex += bytes.length;
-        return this;
-    }
-
-    public String readUtf() {
-        int n = readInt();
-        if (n < 0 || readerIndex + n > writerIndex) throw new IndexOutOfBoundsException("read past the written bytes");
-        String s = new String(data, readerIndex, n, StandardCharsets.UTF_8);
-        readerIndex += n;
-        return s;
+    private <T> T read(Read<T> r) {
+        if (in == null) in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+        try { return r.from(in); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -39,7 +39,6 @@ public class MinecraftServer {
 
     public ServerLevel m_129783_() { return levels.get(Level.f_46430_); }
     @Nullable public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
-    public Collection<ServerLevel> getAllLevels() { return levels.values(); }
     public int m_129921_() { return tickCount; }
     public PlayerList m_6846_() { return players; }
     public ServerAdvancementManager m_129889_() { return advancements; }

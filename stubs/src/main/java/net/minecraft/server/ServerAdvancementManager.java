@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerAdvancementManager, not the real class: the advancements read
-// from data/<ns>/advancements/<path>.json, each with the criteria its JSON names.
+// Stand-in for Minecraft's ServerAdvancementManager, not the real class.
 package net.minecraft.server;
 
 import com.google.gson.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's FormattedCharSequence, not the real class: one line of text with the
-// colour of its component (-1 = the colour it is drawn with).
+// Stand-in for Minecraft's FormattedCharSequence, not the real class.
 package net.minecraft.util;
 
 public record FormattedCharSequence(String text, int color) {}

@@ -1,5 +1,4 @@
-// Stand-in for Forge's ForgeSpawnEggItem, not the real class: a two-colour egg that spawns its
-// entity type on the clicked face.
+// Stand-in for Forge's ForgeSpawnEggItem, not the real class.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

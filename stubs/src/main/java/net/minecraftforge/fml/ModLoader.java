@@ -32,7 +32,6 @@ public final class ModLoader {
 
     public static Path gameDir() { return gameDir; }
     public static Dist dist() { return dist; }
-    public static Map<String, IEventBus> modBuses() { return MOD_BUSES; }
 
     /** Loads every mod found beside a META-INF/mods.toml, except the ids in skip. */
     public static void load(Path gameDirectory, Dist side, String... skip) throws Exception {

@@ -10,7 +10,6 @@ public class ForgeRegistry<T> implements IForgeRegistry<T> {
     private final Map<T, ResourceLocation> keys = new IdentityHashMap<>();
 
     public ForgeRegistry(String name) { this.name = new ResourceLocation(name); }
-    public ResourceLocation getRegistryName() { return name; }
 
     public synchronized <V extends T> V register(ResourceLocation id, V value) {
         if (byId.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id + " in " + name);

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RenderSystem, not the real class: keeps the shader
-// colour; the stand-in draws no textures or shaders, so the ones chosen are not kept.
+// Stand-in for Minecraft's RenderSystem, not the real class.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;

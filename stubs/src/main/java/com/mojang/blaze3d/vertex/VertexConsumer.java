@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer, not the real class: takes vertices
-// one attribute at a time.
+// Stand-in for Minecraft's VertexConsumer, not the real class.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Matrix4f;

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's GuiComponent, not the real class: fills, text and textured
-// rectangles painted (through the pose) into the client's screen image; a textured rectangle is a flat grey square
-// tinted by the shader colour (no textures are drawn).
+// Stand-in for Minecraft's GuiComponent, not the real class.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;

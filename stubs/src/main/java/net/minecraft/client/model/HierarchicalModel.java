@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's HierarchicalModel, not the real class: a model drawn from one
-// root part.
+// Stand-in for Minecraft's HierarchicalModel, not the real class.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's HumanoidModel, not the real class: head, hat, body, two arms
-// and two legs; the head follows the look, the limbs swing with the walk.
+// Stand-in for Minecraft's HumanoidModel, not the real class: head, hat, body.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's IronGolemModel, not the real class: the golem's head, body,
-// arms and legs under one root.
+// Stand-in for Minecraft's IronGolemModel, not the real class: the golem's head, body.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Model, not the real class: something drawn with a render type
-// made from its texture.
+// Stand-in for Minecraft's Model, not the real class.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's VexModel, not the real class: a small body with head, arms
-// and wings.
+// Stand-in for Minecraft's VexModel, not the real class: a small body with head.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's WardenModel, not the real class: bone > body > head, with
-// arms on the body and legs on the bone.
+// Stand-in for Minecraft's WardenModel, not the real class: bone > body > head.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's GameRenderer, not the real class: the shader the GUI
-// code selects before drawing a textured rectangle.
+// Stand-in for Minecraft's GameRenderer, not the real class.
 package net.minecraft.client.renderer;
 
 public final class GameRenderer {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ItemInHandRenderer, not the real class: draws a held item
-// through the item renderer.
+// Stand-in for Minecraft's ItemInHandRenderer, not the real class.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource, not the real class: hands out one
-// vertex buffer per render type; BufferSource keeps them so what was drawn can be read back.
+// Stand-in for Minecraft's MultiBufferSource, not the real class.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

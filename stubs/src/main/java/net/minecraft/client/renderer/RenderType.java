@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RenderType, not the real class: names the way vertices are
-// drawn (by the factory that made it) and the texture they use; equal factories and textures give equal types.
+// Stand-in for Minecraft's RenderType, not the real class.
 package net.minecraft.client.renderer;
 
 import javax.annotation.Nullable;

@@ -49,5 +49,4 @@ public class MutableComponent implements Component {
     // RGB of the colour, -1 when none is set.
     public int getColor() { return color == null ? -1 : color.getColor(); }
 
-    public boolean isBold() { return bold; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData, not the real class: an entity's synced
-// values; a changed value is reported to the entity.
+// Stand-in for Minecraft's SynchedEntityData, not the real class.
 package net.minecraft.network.syncher;
 
 import java.util.*;

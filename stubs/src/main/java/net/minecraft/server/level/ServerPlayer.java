@@ -23,7 +23,6 @@ public class ServerPlayer extends Player {
         this.name = name;
     }
 
-    public String getScoreboardName() { return name; }
     public ServerLevel m_9236_() { return (ServerLevel) f_19853_; }
     public PlayerAdvancements m_8960_() { return advancements; }
     public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, permissionLevel, messages::add); }

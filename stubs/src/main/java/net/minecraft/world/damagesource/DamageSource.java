@@ -26,7 +26,6 @@ public class DamageSource {
     public static DamageSource arrow(AbstractArrow arrow, @Nullable Entity owner) { return new DamageSource("arrow", arrow, owner, false); }
     public static DamageSource explosion(@Nullable Entity owner) { return new DamageSource("explosion", owner, owner, false); }
 
-    public String getMsgId() { return msgId; }
     @Nullable public Entity m_7640_() { return direct; }
     @Nullable public Entity m_7639_() { return owner; }
     public boolean isFire() { return fire; }

@@ -34,7 +34,7 @@ public abstract class Entity {
     private Vec3 motion = Vec3.ZERO;
     private AABB box;
     private EntityDimensions dimensions;
-    private boolean onGround, noGravity, removed, glowing, invisible;
+    private boolean onGround, noGravity, removed, glowing;
     private int fireTicks;
     private CompoundTag persistentData;
     /** Where spawnAtLocation puts items while death drops are being collected (Forge's captureDrops). */
@@ -108,8 +108,8 @@ public abstract class Entity {
     public void setOnGround(boolean v) { onGround = v; }
     public boolean isNoGravity() { return noGravity; }
     public void m_20242_(boolean v) { noGravity = v; }
-    public boolean m_20145_() { return invisible; }
-    public void setInvisible(boolean v) { invisible = v; }
+    /** Nothing makes an entity invisible in the stand-in. */
+    public boolean m_20145_() { return false; }
     public boolean hasGlowingTag() { return glowing; }
     public void m_146915_(boolean v) { glowing = v; }
     public boolean m_6094_() { return false; }

@@ -66,7 +66,6 @@ public abstract class LivingEntity extends Entity {
 
     public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
-    public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
 
     /** Eats the food: its effects by their chances, one item used up unless the eater builds freely. */
     public ItemStack eat(Level level, ItemStack food) {

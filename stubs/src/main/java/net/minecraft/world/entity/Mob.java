@@ -12,11 +12,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
-    public final GoalSelector f_21345_ = new GoalSelector();
     public final GoalSelector f_21346_ = new GoalSelector();
     private final PathNavigation navigation = new PathNavigation(this);
     private LivingEntity target;
-    private boolean persistenceRequired, baby;
+    private boolean persistenceRequired;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -32,11 +31,10 @@ public abstract class Mob extends LivingEntity {
     public void m_6710_(LivingEntity target) { this.target = target; }
     public PathNavigation m_21573_() { return navigation; }
     public void m_21530_() { persistenceRequired = true; }
-    public boolean isPersistenceRequired() { return persistenceRequired; }
     public boolean m_21532_() { return false; }
     public boolean m_6785_(double distanceToClosestPlayer) { return true; }
-    public boolean isBaby() { return baby; }
-    public void m_6863_(boolean baby) { this.baby = baby; }
+    /** No mob here grows up, so there is nothing to change. */
+    public void m_6863_(boolean baby) {}
     @Override protected int getExperienceReward() { return 5; }
 
     @Nullable

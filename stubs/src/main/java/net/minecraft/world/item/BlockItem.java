@@ -15,8 +15,6 @@ public class BlockItem extends Item {
         putBlockItem(block, this);
     }
 
-    public Block getBlock() { return block; }
-
     @Override
     public InteractionResult m_6225_(UseOnContext ctx) {
         BlockPos at = ctx.m_8083_().m_121945_(ctx.m_43719_());

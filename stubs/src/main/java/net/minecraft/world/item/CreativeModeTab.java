@@ -6,6 +6,5 @@ public abstract class CreativeModeTab {
     private ItemStack icon;
     public CreativeModeTab(String label) { this.label = label; }
     public abstract ItemStack m_6976_();
-    public String getLabel() { return label; }
     public ItemStack getIconItem() { if (icon == null) icon = m_6976_(); return icon; }
 }

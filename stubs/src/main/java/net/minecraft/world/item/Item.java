@@ -23,10 +23,6 @@ public class Item implements ItemLike {
 
     @Override public Item asItem() { return this; }
     @Nullable public FoodProperties getFoodProperties() { return properties.food; }
-    public int getMaxStackSize() { return properties.maxStack; }
-    public boolean isFireResistant() { return properties.fireResistant; }
-    @Nullable public CreativeModeTab getItemCategory() { return properties.tab; }
-    @Nullable public Item getCraftingRemainingItem() { return properties.remainder; }
     public boolean m_5812_(ItemStack stack) { return false; }
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {}
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }

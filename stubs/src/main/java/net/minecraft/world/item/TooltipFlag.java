@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's TooltipFlag, not the real class: whether advanced tooltips are on.
+// Stand-in for Minecraft's TooltipFlag, not the real class: how much a tooltip shows.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    TooltipFlag NORMAL = () -> false;
-    boolean isAdvanced();
+    TooltipFlag NORMAL = new TooltipFlag() {};
 }

@@ -1,5 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent, not the real class: the mod-bus events that
-// register model layers and entity / block entity renderers.
+// Stand-in for Forge's EntityRenderersEvent, not the real class.
 package net.minecraftforge.client.event;
 
 import java.util.function.Supplier;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's RegisterGuiOverlaysEvent, not the real class: places a mod's HUD
-// overlay in the drawing order of GuiOverlayManager.
+// Stand-in for Forge's RegisterGuiOverlaysEvent, not the real class.
 package net.minecraftforge.client.event;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent, not the real class: adds a key mapping
-// to the client's options (only registered mappings receive key presses).
+// Stand-in for Forge's RegisterKeyMappingsEvent, not the real class.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.KeyMapping;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's RenderLivingEvent, not the real class: posted on the game bus before
-// (cancellable) and after a living entity is drawn.
+// Stand-in for Forge's RenderLivingEvent, not the real class.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's ViewportEvent, not the real class: the fog colour event, whose
-// listeners may change the colour the client then uses.
+// Stand-in for Forge's ViewportEvent, not the real class: the fog colour event.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's EntityLeaveLevelEvent, not the real class: an entity left a level
-// (the stand-in client posts it for its own level).
+// Stand-in for Forge's EntityLeaveLevelEvent, not the real class.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Button, not the real class: a labelled rectangle
-// that runs its action when pressed.
+// Stand-in for Minecraft's Button, not the real class.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;

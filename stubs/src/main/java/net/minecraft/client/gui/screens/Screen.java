@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Screen, not the real class: a GUI screen with its size,
-// font and buttons; a click presses the button under the mouse.
+// Stand-in for Minecraft's Screen, not the real class: a GUI screen with its size.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;

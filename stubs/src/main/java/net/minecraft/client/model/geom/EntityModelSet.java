@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityModelSet, not the real class: bakes model parts
-// from the layer definitions, the vanilla ones and those registered by mods (EntityRenderersEvent.RegisterLayerDefinitions).
+// Stand-in for Minecraft's EntityModelSet, not the real class.
 package net.minecraft.client.model.geom;
 
 import java.util.*;

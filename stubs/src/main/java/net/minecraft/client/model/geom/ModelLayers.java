@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ModelLayers, not the real class: the vanilla layers the
-// code bakes.
+// Stand-in for Minecraft's ModelLayers, not the real class.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

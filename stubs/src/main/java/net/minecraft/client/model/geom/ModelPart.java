@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ModelPart, not the real class: a posed part with boxes
-// (in 1/16 block units) and named children; rendering sends each box's 24 face vertices through the pose.
+// Stand-in for Minecraft's ModelPart, not the real class.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

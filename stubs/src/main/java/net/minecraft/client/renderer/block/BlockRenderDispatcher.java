@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockRenderDispatcher, not the real class: a block
-// is a unit cube (24 vertices) in a render type named by the block's texture.
+// Stand-in for Minecraft's BlockRenderDispatcher, not the real class.
 package net.minecraft.client.renderer.block;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderer, not the real class: draws
-// a block entity at the pose's origin (its block's corner).
+// Stand-in for Minecraft's BlockEntityRenderer, not the real class.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

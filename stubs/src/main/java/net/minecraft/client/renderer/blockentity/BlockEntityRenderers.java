@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderers, not the real class: the
-// renderer providers by block entity type (filled by EntityRenderersEvent.RegisterRenderers).
+// Stand-in for Minecraft's BlockEntityRenderers, not the real class.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;

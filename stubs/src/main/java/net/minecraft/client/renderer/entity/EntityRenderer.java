@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer, not the real class: draws one kind
-// of entity at the pose's origin.
+// Stand-in for Minecraft's EntityRenderer, not the real class.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityRendererProvider, not the real class: makes
-// a renderer from the client's model set and helpers.
+// Stand-in for Minecraft's EntityRendererProvider, not the real class.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityRenderers, not the real class: the renderer
-// providers by entity type (filled by EntityRenderersEvent.RegisterRenderers).
+// Stand-in for Minecraft's EntityRenderers, not the real class.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

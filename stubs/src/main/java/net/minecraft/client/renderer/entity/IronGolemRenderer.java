@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's IronGolemRenderer, not the real class: the iron
-// golem model with the golem texture (no crack or flower layers).
+// Stand-in for Minecraft's IronGolemRenderer, not the real class.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.IronGolemModel;

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer, not the real class: an item in the
-// world is a two-sided unit square in its own render type (named by the item's texture); in the GUI a flat 16px square
-// whose colour comes from the item's id.
+// Stand-in for Minecraft's ItemRenderer, not the real class.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;

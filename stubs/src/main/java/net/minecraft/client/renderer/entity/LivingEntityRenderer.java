@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer, not the real class: Forge's
-// RenderLivingEvent.Pre (may cancel), the model posed, turned, flipped and scaled, its layers, then RenderLivingEvent.Post.
+// Stand-in for Minecraft's LivingEntityRenderer, not the real class.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

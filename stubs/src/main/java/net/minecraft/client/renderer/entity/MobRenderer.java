@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MobRenderer, not the real class: a living renderer
-// for mobs (leashes are not drawn).
+// Stand-in for Minecraft's MobRenderer, not the real class.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RenderLayerParent, not the real class: what a layer
-// draws over.
+// Stand-in for Minecraft's RenderLayerParent, not the real class.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

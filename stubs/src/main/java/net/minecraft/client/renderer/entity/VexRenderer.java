@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's VexRenderer, not the real class: the vex model with
-// the vex texture.
+// Stand-in for Minecraft's VexRenderer, not the real class.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.VexModel;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's OverlayTexture, not the real class: the packed
-// "no hurt flash, no white flash" overlay coordinates.
+// Stand-in for Minecraft's OverlayTexture, not the real class.
 package net.minecraft.client.renderer.texture;
 
 public final class OverlayTexture {

@@ -25,7 +25,6 @@ public class Sheep extends Animal {
 
     public DyeColor getColor() { return color; }
     public void m_29855_(DyeColor color) { this.color = color; }
-    public boolean isSheared() { return sheared; }
     public void m_29878_(boolean sheared) { this.sheared = sheared; }
 
     @Override

@@ -14,6 +14,5 @@ public class Villager extends AgeableMob {
         return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.5).m_22268_(Attributes.f_22277_, 48.0);
     }
 
-    public VillagerData getVillagerData() { return data; }
     public void m_34375_(VillagerData data) { this.data = data; }
 }

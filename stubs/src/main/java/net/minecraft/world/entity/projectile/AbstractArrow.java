@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's AbstractArrow, not the real class: an arrow that
-// hurts what it hits by its speed and is then gone.
+// Stand-in for Minecraft's AbstractArrow, not the real class.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Blocks, not the real class: the vanilla blocks the mod
-// names, registered under their ids.
+// Stand-in for Minecraft's Blocks, not the real class.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

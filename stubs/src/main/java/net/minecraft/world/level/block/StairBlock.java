@@ -7,6 +7,4 @@ import net.minecraft.world.level.block.state.BlockState;
 public class StairBlock extends Block {
     private final Supplier<BlockState> base;
     public StairBlock(Supplier<BlockState> base, Properties properties) { super(properties); this.base = base; }
-    /** The block these stairs are made of. */
-    public BlockState getModelState() { return base.get(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Material, not the real class: whether a material
-// blocks movement, can be replaced by placing, or is a liquid.
+// Stand-in for Minecraft's Material, not the real class.
 package net.minecraft.world.level.material;
 
 public record Material(boolean blocksMotion, boolean replaceable, boolean isLiquid) {

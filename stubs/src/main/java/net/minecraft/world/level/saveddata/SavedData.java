@@ -7,5 +7,4 @@ public abstract class SavedData {
     private boolean dirty;
     public abstract CompoundTag m_7176_(CompoundTag tag);
     public void m_77762_() { dirty = true; }
-    public boolean isDirty() { return dirty; }
 }

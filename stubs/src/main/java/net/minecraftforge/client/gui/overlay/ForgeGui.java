@@ -1,5 +1,4 @@
-// Stand-in for Forge's ForgeGui, not the real class: the in-game HUD handed to
-// each overlay (the overlays here read nothing from it).
+// Stand-in for Forge's ForgeGui, not the real class.
 package net.minecraftforge.client.gui.overlay;
 
 public class ForgeGui {}

@@ -1,5 +1,4 @@
-// Stand-in for Forge's GuiOverlayManager, not the real class: the HUD overlays in
-// drawing order, the vanilla ones first.
+// Stand-in for Forge's GuiOverlayManager, not the real class.
 package net.minecraftforge.client.gui.overlay;
 
 import java.util.*;

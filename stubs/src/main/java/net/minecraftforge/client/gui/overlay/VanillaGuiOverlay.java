@@ -1,5 +1,4 @@
-// Stand-in for Forge's VanillaGuiOverlay, not the real class: the vanilla HUD parts
-// mods place their overlays against (the hotbar, drawn as its 182x22 strip).
+// Stand-in for Forge's VanillaGuiOverlay, not the real class.
 package net.minecraftforge.client.gui.overlay;
 
 import net.minecraft.client.gui.GuiComponent;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's InventoryScreen, not the real class: drawing
-// an entity into the GUI records it and paints its box, standing on (x, y), as a flat rectangle.
+// Stand-in for Minecraft's InventoryScreen, not the real class.
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;

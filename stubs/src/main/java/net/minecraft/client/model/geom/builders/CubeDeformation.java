@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CubeDeformation, not the real class: how much a
-// box grows on every side.
+// Stand-in for Minecraft's CubeDeformation, not the real class.
 package net.minecraft.client.model.geom.builders;
 
 public record CubeDeformation(float grow) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CubeListBuilder, not the real class: collects
-// boxes (texture offsets are not kept: no textures are drawn).
+// Stand-in for Minecraft's CubeListBuilder, not the real class.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

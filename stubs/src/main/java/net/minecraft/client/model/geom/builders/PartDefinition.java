@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PartDefinition, not the real class: a part's
-// boxes, pose and named children, baked into a ModelPart.
+// Stand-in for Minecraft's PartDefinition, not the real class.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

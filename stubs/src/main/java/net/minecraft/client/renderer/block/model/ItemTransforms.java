@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ItemTransforms, not the real class: the display
-// contexts of an item.
+// Stand-in for Minecraft's ItemTransforms, not the real class.
 package net.minecraft.client.renderer.block.model;
 
 public class ItemTransforms {

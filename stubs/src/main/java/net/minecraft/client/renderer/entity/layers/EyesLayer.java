@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EyesLayer, not the real class: the parent
-// model again in the layer's render type, at full brightness.
+// Stand-in for Minecraft's EyesLayer, not the real class.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's HumanoidArmorLayer, not the real class: each
-// worn armour piece drawn with the inner (leggings) or outer model, posed like the parent, only the parts of its slot shown,
-// textured textures/models/armor/<material>_layer_<1|2>.png in the material's namespace.
+// Stand-in for Minecraft's HumanoidArmorLayer, not the real class.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ItemInHandLayer, not the real class: what the
-// entity holds, at the end of the matching arm of a humanoid parent model.
+// Stand-in for Minecraft's ItemInHandLayer, not the real class.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

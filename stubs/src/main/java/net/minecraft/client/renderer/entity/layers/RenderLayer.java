@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RenderLayer, not the real class: something
-// drawn after a renderer's model, with the parent's model and pose.
+// Stand-in for Minecraft's RenderLayer, not the real class.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

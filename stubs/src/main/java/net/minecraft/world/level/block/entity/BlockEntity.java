@@ -10,8 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class BlockEntity {
     private final BlockPos pos;
     private Level level;
-    private boolean changed;
-
     private final BlockEntityType<?> type;
 
     protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.pos = pos.m_7949_(); }
@@ -23,7 +21,4 @@ public abstract class BlockEntity {
     public BlockPos getBlockPos() { return pos; }
     public void m_142466_(CompoundTag tag) {}
     protected void m_183515_(CompoundTag tag) {}
-    public void m_6596_() { changed = true; }
-    public boolean isChanged() { return changed; }
-    public CompoundTag saveWithoutMetadata() { CompoundTag t = new CompoundTag(); m_183515_(t); return t; }
 }

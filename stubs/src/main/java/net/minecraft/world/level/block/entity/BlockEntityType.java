@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType, not the real class: which blocks
-// carry which block entity.
+// Stand-in for Minecraft's BlockEntityType, not the real class.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

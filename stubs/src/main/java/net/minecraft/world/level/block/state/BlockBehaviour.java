@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour, not the real class: a block's
-// properties and the hooks the world calls (placed, removed, used, ticked, dropped), with Forge's fire and explosion hooks.
+// Stand-in for Minecraft's BlockBehaviour, not the real class.
 package net.minecraft.world.level.block.state;
 
 import java.util.List;
@@ -86,6 +85,5 @@ public abstract class BlockBehaviour {
         public Material material() { return material; }
         public boolean hasCollision() { return hasCollision; }
         public float resistance() { return resistance; }
-        public int lightEmission(BlockState state) { return light.applyAsInt(state); }
     }
 }

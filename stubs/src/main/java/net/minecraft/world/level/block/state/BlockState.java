@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockState, not the real class: one canonical object
-// per block and set of property values.
+// Stand-in for Minecraft's BlockState, not the real class.
 package net.minecraft.world.level.block.state;
 
 import java.util.Map;

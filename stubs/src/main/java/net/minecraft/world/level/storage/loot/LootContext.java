@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LootContext, not the real class: only its builder,
-// which carries the parameters of a drop (the tool used).
+// Stand-in for Minecraft's LootContext, not the real class: only its builder.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
