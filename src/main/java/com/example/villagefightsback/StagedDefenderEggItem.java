@@ -35,9 +35,6 @@ public class StagedDefenderEggItem extends Item {
         this.highlight = highlight;
     }
 
-    /** Layer 0 is the background colour, layer 1 the highlight, as on the other spawn eggs. */
-    public int getColor(int tintIndex) { return tintIndex == 0 ? background : highlight; }
-
     @Override
     public InteractionResult m_6225_(UseOnContext ctx) {
         if (!(ctx.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
