@@ -1,7 +1,6 @@
 package com.example.villagefightsback;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.level.Level;
 
@@ -11,10 +10,5 @@ import net.minecraft.world.level.Level;
 public class BrainNodeWardenEntity extends Warden {
     public BrainNodeWardenEntity(EntityType<? extends Warden> type, Level level) {
         super(type, level);
-    }
-
-    public static AttributeSupplier.Builder createAttributes() {
-        // Same attributes as a vanilla warden.
-        return Warden.m_219463_();
     }
 }

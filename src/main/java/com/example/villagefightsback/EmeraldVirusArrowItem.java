@@ -12,12 +12,8 @@ import net.minecraft.world.level.Level;
  * EmeraldVirusEvents.onLivingHurt reads it on the arrow that hits and infects the target.
  */
 public class EmeraldVirusArrowItem extends ArrowItem {
-    /** The arrow's level: 0 for the first arrow, 1 for the second (ModItems). */
-    private final int arrowLevel;
-
     public EmeraldVirusArrowItem(Item.Properties properties, int arrowLevel) {
         super(properties);
-        this.arrowLevel = arrowLevel;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.example.villagefightsback;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/** Lure tower node; a type of its own so the node can be told apart from plain blocks. */
+/** Lure tower node. */
 public class LureTowerNodeBlock extends Block {
     public LureTowerNodeBlock(BlockBehaviour.Properties properties) {
         super(properties);

@@ -28,6 +28,7 @@ import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Vex;
 import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.entity.monster.Witch;
+import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -146,7 +147,7 @@ public final class ModEntities {
         event.put(WALL_DEFENDER_STAGE4.get(), WallDefenderEntity.createAttributes().m_22265_());
         event.put(DEFENDER_GOLEM.get(), DefenderGolemEntity.createAttributes().m_22265_());
         event.put(GIGACHAD_GOLEM.get(), GigachadGolemEntity.createAttributes().m_22265_());
-        event.put(UNLEASHED_BRAIN_NODE.get(), BrainNodeWardenEntity.createAttributes().m_22265_());
+        event.put(UNLEASHED_BRAIN_NODE.get(), Warden.m_219463_().m_22265_());
         event.put(GENERAL_DARIUS.get(), GeneralDariusEntity.createAttributes().m_22265_());
         event.put(VINDICTIVE_GUARD.get(), VindictiveGuardEntity.createAttributes().m_22265_());
         event.put(VINDICTIVE_GIGACHAD.get(), VindictiveGigachadEntity.createAttributes().m_22265_());

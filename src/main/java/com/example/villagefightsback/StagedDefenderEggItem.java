@@ -25,14 +25,11 @@ public class StagedDefenderEggItem extends Item {
 
     private final Kind kind;
     private final int stage;
-    private final int background, highlight;
 
     public StagedDefenderEggItem(Kind kind, int stage, int background, int highlight, Item.Properties properties) {
         super(properties);
         this.kind = kind;
         this.stage = stage;
-        this.background = background;
-        this.highlight = highlight;
     }
 
     @Override

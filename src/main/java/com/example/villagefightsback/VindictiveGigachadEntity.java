@@ -6,10 +6,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.level.Level;
 
-/**
- * A golem of the vindictive line: a village member whose shots never carry the virus (see
- * EmeraldVirusEvents).
- */
+/** A golem of the vindictive line, a village member. */
 public class VindictiveGigachadEntity extends IronGolem {
     public VindictiveGigachadEntity(EntityType<? extends IronGolem> type, Level level) {
         super(type, level);

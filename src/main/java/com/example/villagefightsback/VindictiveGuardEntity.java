@@ -7,10 +7,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
-/**
- * The mod's own guard, for villages without Guard Villagers; a village member whose shots never
- * carry the virus.
- */
+/** The mod's own guard, a village member. */
 public class VindictiveGuardEntity extends PathfinderMob {
     public VindictiveGuardEntity(EntityType<? extends PathfinderMob> type, Level level) {
         super(type, level);

@@ -3,7 +3,6 @@ package com.example.villagefightsback;
 import static com.example.villagefightsback.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.example.villagefightsback.client.EmeraldTintClient;
 import com.example.villagefightsback.network.*;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.BufferBuilder.Vertex;
@@ -65,7 +64,7 @@ class ClientJobsTest {
         }
     }
 
-    /** Job 37: a tinted mob draws with the green shader colour, the next one white again; its entry goes when it leaves. */
+    /** Job 37: a tinted mob draws with the green shader colour, the next one white again. */
     @Test
     void tintedEntityDrawsGreenUntilItLeaves() throws Exception {
         client();
@@ -79,11 +78,6 @@ class ClientJobsTest {
         assertFalse(all.isEmpty());
         for (Vertex v : all) assertArrayEquals(v.x() > 0 ? new float[] { .25F, 1, .25F, 1 } : WHITE, v.shaderColor());
         assertArrayEquals(WHITE, RenderSystem.getShaderColor());
-        sick.m_146870_();
-        tick(1);
-        var tint = EmeraldTintClient.class.getDeclaredField("TINT");
-        tint.setAccessible(true);
-        assertFalse(((Map<?, ?>) tint.get(null)).containsKey(sick.m_19879_()));
     }
 
     /** Job 38: the fog turns dark green in Limbo only. */

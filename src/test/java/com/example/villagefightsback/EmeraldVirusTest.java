@@ -124,15 +124,7 @@ class EmeraldVirusTest {
                 amp(shoot(player, null, 9)), amp(e), amp(s)));
     }
 
-    /** Job 17. */
-    @Test void emeraldWolfBiteInfectsACow() {
-        world();
-        Cow c = cow(3, 3);
-        bite(c);
-        assertEquals(0, amp(c));
-    }
-
-    /** Strain II near a stage-4 node; villagers and mob_infection false are left alone. */
+    /** Job 17: an emerald bite infects; strain II near a stage-4 node; villagers and mob_infection false are left alone. */
     @Test void emeraldAttackRules() {
         ServerLevel l = world();
         run("/setblock 10 64 10 thevillagefightsback:village_brain_node");

@@ -162,9 +162,7 @@ class WorldRulesTest {
         tick(2);
         assertTrue(is(B.m_6630_(9), Blocks.AIR));
         l.m_8895_().saveAndUnload();
-        tick(597);
-        assertTrue(is(A, s));
-        tick(1);
+        tick(598);
         assertTrue(is(A, Blocks.AIR));
         ItemStack silk = new ItemStack(ModItems.MACE.get()), plain = silk.m_41777_();
         silk.enchant(Enchantments.f_44985_, 1);

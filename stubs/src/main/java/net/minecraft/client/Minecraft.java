@@ -45,7 +45,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
  *                       // dimension, EntityLeaveLevelEvent for each entity gone from it, ClientTickEvent END
  * KeyMapping.click(71); // a press of G for the registered key mappings, consumed on a later client tick
  * mc.renderFrame();     // ComputeFogColor, every entity (RenderLivingEvent Pre/Post around living ones) and block entity
- *                       // with a renderer, then the HUD overlays and the open screen (mouse at mouseX, mouseY)
+ *                       // with a renderer, then the HUD overlays and the open screen
  * mc.buffers, mc.fogColor, mc.textDrawn, InventoryScreen.DRAWN  // what that frame drew
  * mc.screen.mouseClicked(x, y, 0); mc.writeScreenshot(Path.of("screen.png"));
  * </pre>
@@ -60,7 +60,6 @@ public class Minecraft {
     public final Options f_91066_ = new Options();
     public final Font f_91062_ = new Font();
     public Screen screen;
-    public int mouseX = -1, mouseY = -1;
     public final MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
     public float[] fogColor;
     public final List<String> textDrawn = new ArrayList<>();
@@ -151,7 +150,7 @@ public class Minecraft {
 
         PoseStack guiPose = new PoseStack();
         for (GuiOverlayManager.Overlay o : new ArrayList<>(GuiOverlayManager.OVERLAYS)) o.overlay().render(gui, guiPose, 0, width, height);
-        if (screen != null) screen.m_6305_(guiPose, mouseX, mouseY, 0);
+        if (screen != null) screen.m_6305_(guiPose, 0, 0, 0);
     }
 
     private EntityRenderer<?> rendererFor(Entity e) {

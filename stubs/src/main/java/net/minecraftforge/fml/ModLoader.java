@@ -23,7 +23,6 @@ import net.minecraftforge.registries.*;
 public final class ModLoader {
     private ModLoader() {}
     private static Path gameDir = Path.of(".");
-    private static Dist dist = Dist.DEDICATED_SERVER;
     private static final List<Path> ROOTS = new ArrayList<>();
     private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
     /** Vanilla holders whose static entries must be registered before the mods' own. */
@@ -31,18 +30,14 @@ public final class ModLoader {
             "net.minecraft.world.entity.EntityType", "net.minecraft.world.effect.MobEffects", "net.minecraft.sounds.SoundEvents" };
 
     public static Path gameDir() { return gameDir; }
-    public static Dist dist() { return dist; }
 
     /** Loads every mod found beside a META-INF/mods.toml, except the ids in skip. */
     public static void load(Path gameDirectory, Dist side, String... skip) throws Exception {
         gameDir = gameDirectory;
-        dist = side;
         for (String v : VANILLA) Class.forName(v, true, ModLoader.class.getClassLoader());
         List<Class<?>> classes = new ArrayList<>();
         for (URL url : java.util.Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-            Path toml = url.getProtocol().equals("jar")
-                    ? FileSystems.newFileSystem(Path.of(url.getPath().substring(5, url.getPath().indexOf('!')))).getPath("/META-INF/mods.toml")
-                    : Path.of(url.toURI());
+            Path toml = Path.of(url.toURI());
             Config mods = new TomlParser().parse(Files.readString(toml));
             if (mods.get("mods") == null) throw new IllegalStateException("No [[mods]] in " + url);
             Path root = toml.getParent().getParent();

@@ -9,7 +9,6 @@ public class NetworkEvent {
 
     public static class Context {
         @Nullable private final ServerPlayer sender;
-        private boolean packetHandled;
 
         /** {@code sender} is the sending player for a message to the server, null for one to a client. */
         public Context(@Nullable ServerPlayer sender) { this.sender = sender; }
@@ -17,6 +16,6 @@ public class NetworkEvent {
         @Nullable public ServerPlayer getSender() { return sender; }
         /** Everything runs on one thread in the stand-in, so the work runs at once. */
         public void enqueueWork(Runnable work) { work.run(); }
-        public void setPacketHandled(boolean handled) { packetHandled = handled; }
+        public void setPacketHandled(boolean handled) {}
     }
 }

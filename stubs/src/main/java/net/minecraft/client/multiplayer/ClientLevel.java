@@ -25,7 +25,6 @@ public class ClientLevel extends Level {
     @Override public BlockEntity m_7702_(BlockPos pos) { return server.m_7702_(pos); }
     @Override public java.util.Collection<BlockEntity> blockEntities() { return server.blockEntities(); }
     @Override public long m_46467_() { return server.m_46467_(); }
-    @Override public Entity m_6815_(int id) { return server.m_6815_(id); }
     @Override public List<Entity> getAllEntities() { return server.getAllEntities(); }
     @Override public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) { return server.m_6443_(type, box, filter); }
     @Override public List<? extends Player> m_6907_() { return server.m_6907_(); }

@@ -132,7 +132,6 @@ public abstract class Entity {
 
     public ItemEntity m_20000_(ItemLike item, int yOffset) {
         ItemEntity drop = new ItemEntity(f_19853_, x, y + yOffset, z, new ItemStack(item));
-        drop.m_32060_();
         if (captureDrops != null) captureDrops.add(drop);
         else f_19853_.m_7967_(drop);
         return drop;

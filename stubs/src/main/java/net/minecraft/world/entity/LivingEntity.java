@@ -43,9 +43,8 @@ public abstract class LivingEntity extends Entity {
     @Override public boolean m_6084_() { return super.m_6084_() && health > 0; }
     @Override public boolean m_6094_() { return m_6084_(); }
     public RandomSource m_217043_() { return f_19796_; }
-    private float yBodyRot, yHeadRot;
-    public void setYBodyRot(float v) { yBodyRot = v; }
-    public void setYHeadRot(float v) { yHeadRot = v; }
+    public void setYBodyRot(float v) {}
+    public void setYHeadRot(float v) {}
 
     public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
     public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }

@@ -104,11 +104,6 @@ public abstract class Level implements BlockGetter {
         return true;
     }
 
-    @Nullable public Entity m_6815_(int id) {
-        for (Entity e : entities) if (e.m_19879_() == id) return e;
-        return null;
-    }
-
     public List<Entity> getAllEntities() { return entities; }
 
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
@@ -147,19 +142,9 @@ public abstract class Level implements BlockGetter {
             last = bp;
             if (m_8055_(bp).m_60812_(this, bp).m_83281_()) continue;
             Vec3 at = new AABB(bp).clip(ctx.from(), ctx.to()).orElse(p);
-            return new BlockHitResult(at, faceOf(at, bp), bp);
+            return new BlockHitResult(at, Direction.UP, bp);
         }
         return BlockHitResult.miss(ctx.to());
-    }
-
-    private static Direction faceOf(Vec3 at, BlockPos bp) {
-        double fx = at.f_82479_ - bp.m_123341_(), fy = at.f_82480_ - bp.m_123342_(), fz = at.f_82481_ - bp.m_123343_();
-        Direction best = Direction.UP;
-        double bestDist = Math.abs(1 - fy);
-        double[] dist = { fy, fz, 1 - fz, 1 - fx, fx };
-        Direction[] dirs = { Direction.DOWN, Direction.NORTH, Direction.SOUTH, Direction.EAST, Direction.WEST };
-        for (int i = 0; i < dirs.length; i++) if (Math.abs(dist[i]) < bestDist) { bestDist = Math.abs(dist[i]); best = dirs[i]; }
-        return best;
     }
 
     public Explosion m_46518_(@Nullable Entity source, double x, double y, double z, float radius, boolean fire, Explosion.BlockInteraction interaction) {

@@ -45,45 +45,35 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         Material material;
-        MaterialColor color;
         float destroyTime, resistance;
-        boolean hasCollision = true, noLootTable, canOcclude = true, randomTicks, requiresTool;
-        SoundType sound = SoundType.STONE;
-        ToIntFunction<BlockState> light = s -> 0;
-        StatePredicate emissive = (s, l, p) -> false, redstoneConductor = (s, l, p) -> true, suffocating = (s, l, p) -> true, viewBlocking = (s, l, p) -> true;
-        StateArgumentPredicate<EntityType<?>> validSpawn = (s, l, p, t) -> true;
+        boolean hasCollision = true, noLootTable;
 
-        private Properties(Material material, MaterialColor color) { this.material = material; this.color = color; }
+        private Properties(Material material) { this.material = material; }
 
-        public static Properties m_60939_(Material material) { return new Properties(material, MaterialColor.NONE); }
-        public static Properties m_60944_(Material material, MaterialColor color) { return new Properties(material, color); }
+        public static Properties m_60939_(Material material) { return new Properties(material); }
+        public static Properties m_60944_(Material material, MaterialColor color) { return new Properties(material); }
 
         public static Properties m_60926_(BlockBehaviour block) {
-            Properties o = block.properties, p = new Properties(o.material, o.color);
+            Properties o = block.properties, p = new Properties(o.material);
             p.destroyTime = o.destroyTime; p.resistance = o.resistance; p.hasCollision = o.hasCollision; p.noLootTable = o.noLootTable;
-            p.canOcclude = o.canOcclude; p.randomTicks = o.randomTicks; p.requiresTool = o.requiresTool; p.sound = o.sound; p.light = o.light;
-            p.emissive = o.emissive; p.redstoneConductor = o.redstoneConductor; p.suffocating = o.suffocating; p.viewBlocking = o.viewBlocking;
-            p.validSpawn = o.validSpawn;
             return p;
         }
 
         public Properties m_60913_(float destroyTime, float resistance) { this.destroyTime = destroyTime; this.resistance = Math.max(0, resistance); return this; }
         public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
-        public Properties m_60918_(SoundType sound) { this.sound = sound; return this; }
-        public Properties m_60999_() { requiresTool = true; return this; }
-        public Properties m_60955_() { canOcclude = false; return this; }
-        public Properties m_60977_() { randomTicks = true; return this; }
-        public Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
+        public Properties m_60918_(SoundType sound) { return this; }
+        public Properties m_60999_() { return this; }
+        public Properties m_60955_() { return this; }
+        public Properties m_60977_() { return this; }
+        public Properties m_60910_() { hasCollision = false; return this; }
         public Properties m_222994_() { noLootTable = true; return this; }
-        public Properties m_60953_(ToIntFunction<BlockState> light) { this.light = light; return this; }
-        public Properties m_60991_(StatePredicate p) { emissive = p; return this; }
-        public Properties m_60960_(StatePredicate p) { redstoneConductor = p; return this; }
-        public Properties m_60971_(StatePredicate p) { suffocating = p; return this; }
-        public Properties m_60924_(StatePredicate p) { viewBlocking = p; return this; }
-        public Properties m_60922_(StateArgumentPredicate<EntityType<?>> p) { validSpawn = p; return this; }
+        public Properties m_60953_(ToIntFunction<BlockState> light) { return this; }
+        public Properties m_60991_(StatePredicate p) { return this; }
+        public Properties m_60960_(StatePredicate p) { return this; }
+        public Properties m_60971_(StatePredicate p) { return this; }
+        public Properties m_60924_(StatePredicate p) { return this; }
+        public Properties m_60922_(StateArgumentPredicate<EntityType<?>> p) { return this; }
 
-        public Material material() { return material; }
-        public boolean hasCollision() { return hasCollision; }
         public float resistance() { return resistance; }
     }
 }
