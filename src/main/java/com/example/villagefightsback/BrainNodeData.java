@@ -107,12 +107,12 @@ public class BrainNodeData extends SavedData {
         ListTag list = tag.m_128437_("nodes", 10);
         for (int i = 0; i < list.size(); i++) {
             CompoundTag n = list.m_128728_(i);
-            GlobalPos node = GlobalPos.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(n.m_128461_("dim"))),
+            GlobalPos node = GlobalPos.m_122643_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(n.m_128461_("dim"))),
                     BlockPos.m_122022_(n.m_128454_("pos")));
             Econ econ = data.new Econ();
-            econ.level = n.getInt("level");
-            econ.emeralds = n.getInt("emeralds");
-            econ.organic = n.getInt("organic");
+            econ.level = n.m_128451_("level");
+            econ.emeralds = n.m_128451_("emeralds");
+            econ.organic = n.m_128451_("organic");
             ListTag log = n.m_128437_("organicLog", 10);
             for (int j = 0; j < log.size(); j++) econ.organicLog.add(log.m_128728_(j).m_128461_("text"));
             data.nodes.put(node, econ);
@@ -127,9 +127,9 @@ public class BrainNodeData extends SavedData {
             CompoundTag n = new CompoundTag();
             n.m_128359_("dim", node.m_122640_().m_135782_().toString());
             n.m_128356_("pos", node.m_122646_().m_121878_());
-            n.putInt("level", econ.level);
-            n.putInt("emeralds", econ.emeralds);
-            n.putInt("organic", econ.organic);
+            n.m_128405_("level", econ.level);
+            n.m_128405_("emeralds", econ.emeralds);
+            n.m_128405_("organic", econ.organic);
             ListTag log = new ListTag();
             for (String entry : econ.organicLog) {
                 CompoundTag e = new CompoundTag();

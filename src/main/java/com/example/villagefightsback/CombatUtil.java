@@ -20,8 +20,8 @@ public final class CombatUtil {
         float yaw = (float) Math.toDegrees(Math.atan2(-dx, dz));
         float pitch = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
         mob.m_146922_(yaw);
-        mob.setYBodyRot(yaw);
-        mob.setYHeadRot(yaw);
+        mob.m_5618_(yaw);
+        mob.m_5616_(yaw);
         mob.m_146926_(pitch);
     }
 }

@@ -18,7 +18,7 @@ public enum EmeraldArmorMaterial implements ArmorMaterial {
         return switch (slot) { case HEAD, FEET -> 3; case LEGS -> 6; case CHEST -> 8; default -> 0; };
     }
     @Override public int m_6646_() { return 12; }
-    @Override public SoundEvent m_7344_() { return SoundEvents.ARMOR_EQUIP_DIAMOND; }
+    @Override public SoundEvent m_7344_() { return SoundEvents.f_11673_; }
     @Override public Ingredient m_6230_() { return Ingredient.m_43929_(Items.f_42616_); }
     /** Namespaced, so the armour textures are looked up in the mod's own assets. */
     @Override public String m_6082_() { return "thevillagefightsback:emerald"; }

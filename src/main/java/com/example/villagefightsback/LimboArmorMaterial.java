@@ -17,7 +17,7 @@ public enum LimboArmorMaterial implements ArmorMaterial {
         return switch (slot) { case HEAD, FEET -> 3; case LEGS -> 6; case CHEST -> 8; default -> 0; };
     }
     @Override public int m_6646_() { return 15; }
-    @Override public SoundEvent m_7344_() { return SoundEvents.ARMOR_EQUIP_NETHERITE; }
+    @Override public SoundEvent m_7344_() { return SoundEvents.f_11679_; }
     /** Read on each call: the ingot is only registered after this enum exists. */
     @Override public Ingredient m_6230_() { return Ingredient.m_43929_(ModItems.LIMBO_INGOT.get()); }
     /** Namespaced, so the armour textures are looked up in the mod's own assets. */

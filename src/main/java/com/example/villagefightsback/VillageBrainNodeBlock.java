@@ -35,14 +35,14 @@ public class VillageBrainNodeBlock extends Block {
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
         super.m_6807_(state, level, pos, oldState, isMoving);
         if (!level.f_46443_ && !oldState.m_60713_(this)) {
-            BrainNodeData.get(level.m_7654_()).add(GlobalPos.of(level.m_46472_(), pos.m_7949_()));
+            BrainNodeData.get(level.m_7654_()).add(GlobalPos.m_122643_(level.m_46472_(), pos.m_7949_()));
         }
     }
 
     @Override
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
         if (!level.f_46443_ && !newState.m_60713_(this)) {
-            BrainNodeData.get(level.m_7654_()).remove(GlobalPos.of(level.m_46472_(), pos.m_7949_()));
+            BrainNodeData.get(level.m_7654_()).remove(GlobalPos.m_122643_(level.m_46472_(), pos.m_7949_()));
         }
         super.m_6810_(state, level, pos, newState, isMoving);
     }
@@ -55,7 +55,7 @@ public class VillageBrainNodeBlock extends Block {
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         if (level.f_46443_) return InteractionResult.SUCCESS;
-        BrainNodeData.Econ econ = BrainNodeData.get(level.m_7654_()).econ(GlobalPos.of(level.m_46472_(), pos.m_7949_()));
+        BrainNodeData.Econ econ = BrainNodeData.get(level.m_7654_()).econ(GlobalPos.m_122643_(level.m_46472_(), pos.m_7949_()));
         ItemStack stack = player.m_21120_(hand);
         if (stack.m_150930_(Items.f_42616_)) {
             int count = stack.m_41613_();

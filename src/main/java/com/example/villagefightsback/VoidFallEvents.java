@@ -43,11 +43,11 @@ public final class VoidFallEvents {
         MinecraftServer server = from.m_7654_();
 
         ServerLevel dest;
-        if (Level.f_46430_.equals(from.m_46472_())) {
+        if (Level.f_46428_.equals(from.m_46472_())) {
             // Overworld void falls are not relayed.
             return;
         } else if (LimboDimension.LIMBO.equals(from.m_46472_())) {
-            dest = server.m_129880_(Level.f_46430_);
+            dest = server.m_129880_(Level.f_46428_);
         } else {
             dest = server.m_129880_(LimboDimension.LIMBO);
         }

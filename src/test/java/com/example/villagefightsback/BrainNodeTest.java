@@ -22,12 +22,12 @@ class BrainNodeTest {
 
     private static void node(int x, int z) { assertEquals(1, run("setblock " + x + " 60 " + z + " thevillagefightsback:village_brain_node")); }
 
-    private static BrainNodeData.Econ econ(int x, int z) { return BrainNodeData.get(server).econ(GlobalPos.of(Level.f_46430_, new BlockPos(x, 60, z))); }
+    private static BrainNodeData.Econ econ(int x, int z) { return BrainNodeData.get(server).econ(GlobalPos.m_122643_(Level.f_46428_, new BlockPos(x, 60, z))); }
 
     /** The player right-clicks the node at 10 60 10 holding the stack; returns what is left in hand. */
     private static ItemStack use(ItemStack stack) {
         BlockPos pos = new BlockPos(10, 60, 10);
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        player.m_21008_(InteractionHand.MAIN_HAND, stack);
         ModBlocks.VILLAGE_BRAIN_NODE.get().m_6227_(overworld().m_8055_(pos), overworld(), pos, player, InteractionHand.MAIN_HAND,
                 new BlockHitResult(new Vec3(10.5, 61, 10.5), Direction.UP, pos));
         return stack;
@@ -135,7 +135,7 @@ class BrainNodeTest {
         start();
         node(10, 10);
         node(-5, -5);
-        server.m_129880_(Level.NETHER).m_46597_(new BlockPos(0, 64, 0), ModBlocks.VILLAGE_BRAIN_NODE.get().m_49966_());
+        server.m_129880_(Level.f_46429_).m_46597_(new BlockPos(0, 64, 0), ModBlocks.VILLAGE_BRAIN_NODE.get().m_49966_());
         assertEquals(1, run(C + "brain_stage_set 2"));
         assertEquals(List.of(1, 2), List.of(econ(10, 10).getLevel(), econ(-5, -5).getLevel()));
         assertEquals("Brain Node at -5, 60, -5 (8 blocks away)", report().get(1));

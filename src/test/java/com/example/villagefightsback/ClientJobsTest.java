@@ -43,9 +43,9 @@ class ClientJobsTest {
         BlockPos pos = new BlockPos(2, 64, 0);
         run("/setblock 2 64 0 thevillagefightsback:village_brain_node");
         for (int i = 0; i < 3; i++) spawn(lvl, EntityType.f_20492_, -2, 64, i);
-        BrainNodeData.get(server).econ(GlobalPos.of(lvl.m_46472_(), pos)).addOrganic(5, "zombie rotted");
+        BrainNodeData.get(server).econ(GlobalPos.m_122643_(lvl.m_46472_(), pos)).addOrganic(5, "zombie rotted");
         for (ItemStack hand : new ItemStack[] { new ItemStack(Items.f_42616_, 70), ItemStack.f_41583_ }) {
-            player.setItemInHand(InteractionHand.MAIN_HAND, hand);
+            player.m_21008_(InteractionHand.MAIN_HAND, hand);
             lvl.m_8055_(pos).m_60734_().m_6227_(lvl.m_8055_(pos), lvl, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2, 65, 0), Direction.UP, pos));
         }
         String s = text();

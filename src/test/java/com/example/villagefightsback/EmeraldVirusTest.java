@@ -58,13 +58,13 @@ class EmeraldVirusTest {
 
     static void hit(LivingEntity e, Item held, float damage) {
         player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(held));
-        e.m_6469_(DamageSource.playerAttack(player), damage);
+        e.m_6469_(DamageSource.m_19344_(player), damage);
     }
 
     static void kill(LivingEntity e) { hit(e, Items.AIR, 1000); }
 
     static void bite(LivingEntity e) {
-        e.m_6469_(DamageSource.mobAttack(spawn(overworld(), ModEntities.EMERALD_WOLF.get(), e.m_20185_() + 1, 64, e.m_20189_())), 1);
+        e.m_6469_(DamageSource.m_19370_(spawn(overworld(), ModEntities.EMERALD_WOLF.get(), e.m_20185_() + 1, 64, e.m_20189_())), 1);
     }
 
     static <T extends Entity> List<T> all(Class<T> type) { return overworld().m_6443_(type, new AABB(-99, -64, -99, 99, 320, 99), e -> true); }
@@ -104,7 +104,7 @@ class EmeraldVirusTest {
         hit(c, ModItems.ALIEN_SLASHER.get(), 1);
         var slow = c.m_21124_(MobEffects.f_19597_);
         assertEquals(List.of(0, 3, 60, 100), List.of(amp(c), slow.m_19564_(), slow.m_19557_(), c.getRemainingFireTicks()));
-        assertEquals(0, c.m_20184_().m_82546_(new Vec3(1.56, 1, 2.08)).m_82553_(), 1e-9);
+        assertEquals(0, c.m_20184_().m_82546_(new Vec3(1.02, 1, 1.36)).m_82553_(), 1e-9); // the throw, halved less the game's own knockback
     }
 
     /** Arrows by shooter (no slasher effects), an untagged arrow, the eradicator, a sword. */

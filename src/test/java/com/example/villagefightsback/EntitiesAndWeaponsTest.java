@@ -40,7 +40,7 @@ class EntitiesAndWeaponsTest {
     static long rockets() { return sounds(SoundEvents.f_11932_); }
     static <T> List<T> all(Class<T> c) { return L.getAllEntities().stream().filter(c::isInstance).map(c::cast).toList(); }
     static void wall(int x, int y1, int z0, int z1) { for (int y = 64; y <= y1; y++) for (int z = z0; z <= z1; z++) L.m_46597_(new BlockPos(x, y, z), Blocks.f_50069_.m_49966_()); }
-    static void hold(Item item) { P.setItemInHand(MAIN_HAND, new ItemStack(item, 2)); }
+    static void hold(Item item) { P.m_21008_(MAIN_HAND, new ItemStack(item, 2)); }
     static void use(Item item, float yaw, float pitch) { P.m_146922_(yaw); P.m_146926_(pitch); hold(item); item.m_7203_(L, P, MAIN_HAND); }
     @SuppressWarnings("unchecked")
     static void cfg(String key, boolean v) { ((ForgeConfigSpec.ConfigValue<Boolean>) Config.INDEX.get(key)).set(v); }
@@ -83,7 +83,7 @@ class EntitiesAndWeaponsTest {
         tick(1);
         assertSame(seen, d.m_5448_());
         P.m_6034_(40, 64, -12);
-        v.m_6469_(DamageSource.playerAttack(P), 1);
+        v.m_6469_(DamageSource.m_19344_(P), 1);
         tick(10);
         assertSame(P, d.m_5448_());
 
@@ -226,10 +226,10 @@ class EntitiesAndWeaponsTest {
         L.m_7967_(g);
         g.m_20254_(5);
         assertEquals(0, g.getRemainingFireTicks());
-        assertFalse(g.m_7292_(new MobEffectInstance(MobEffects.POISON, 100)));
+        assertFalse(g.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100)));
         assertTrue(g.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 100)));
         tick(3000);
-        vil(5, 64, 5).m_6469_(DamageSource.mobAttack(g), 100);
+        vil(5, 64, 5).m_6469_(DamageSource.m_19370_(g), 100);
         var h = EMERALDGER.get().m_20615_(L);
         h.load(g.saveWithoutId(new CompoundTag()));
         assertEquals(10, h.m_20206_(), 1e-4);
@@ -254,7 +254,7 @@ class EntitiesAndWeaponsTest {
             assertSame(Items.f_42616_, d.remove(d.size() - 1).m_41720_());
             assertTrue(d.stream().allMatch(w -> w.m_41720_() == Items.f_41875_));
         }
-        sheep.get(0).m_6469_(DamageSource.playerAttack(P), 100);
+        sheep.get(0).m_6469_(DamageSource.m_19344_(P), 100);
         assertTrue(all(ItemEntity.class).stream().anyMatch(i -> i.getItem().m_41720_() == Items.f_42616_));
     }
 

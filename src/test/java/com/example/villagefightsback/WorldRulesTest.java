@@ -116,7 +116,7 @@ class WorldRulesTest {
         tick(1);
         assertTrue(p.f_19853_ == overworld() && p.m_20185_() == 5 && p.m_20186_() == 318 && p.m_20189_() == 7);
         assertTrue(p.m_20184_().f_82480_ <= -0.6 && p.m_21223_() == 20);
-        p.m_8999_(server.m_129880_(Level.NETHER), 0, -200, 0, 0, 0);
+        p.m_8999_(server.m_129880_(Level.f_46429_), 0, -200, 0, 0, 0);
         tick(1);
         assertSame(limbo, p.f_19853_);
         p.m_8999_(overworld(), 0, -200, 0, 0, 0);

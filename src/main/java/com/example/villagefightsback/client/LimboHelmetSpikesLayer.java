@@ -34,7 +34,7 @@ public class LimboHelmetSpikesLayer<T extends LivingEntity, M extends HumanoidMo
 
     public LimboHelmetSpikesLayer(RenderLayerParent<T, M> parent, EntityModelSet models) {
         super(parent);
-        this.spikes = models.bakeLayer(LAYER);
+        this.spikes = models.m_171103_(LAYER);
     }
 
     /** Five spikes standing on the helmet's top (y -9 in head units), the middle one the tallest. */
@@ -55,8 +55,8 @@ public class LimboHelmetSpikesLayer<T extends LivingEntity, M extends HumanoidMo
         if (entity.m_20145_() || entity.m_6844_(EquipmentSlot.HEAD).m_41720_() != ModArmor.LIMBO_HELMET.get()) return;
         pose.m_85836_();
         // The head's pivot and turn, so the spikes follow where the wearer looks.
-        this.m_117386_().head.m_104299_(pose);
-        spikes.render(pose, buffer.m_6299_(RenderType.entityCutoutNoCull(TEXTURE)), light, OverlayTexture.f_118083_, 1F, 1F, 1F, 1F);
+        this.m_117386_().f_102808_.m_104299_(pose);
+        spikes.m_104306_(pose, buffer.m_6299_(RenderType.m_110458_(TEXTURE)), light, OverlayTexture.f_118083_, 1F, 1F, 1F, 1F);
         pose.m_85849_();
     }
 }

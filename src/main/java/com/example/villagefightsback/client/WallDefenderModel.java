@@ -23,7 +23,7 @@ public class WallDefenderModel extends Model {
     private final ModelPart core;
 
     public WallDefenderModel(ModelPart root) {
-        super(RenderType::entityCutoutNoCull);
+        super(RenderType::m_110458_);
         this.root = root;
         this.core = root.m_171324_("core");
     }
@@ -36,11 +36,11 @@ public class WallDefenderModel extends Model {
     }
 
     public void setupHeadAnim(float ageInTicks) {
-        core.yRot = ageInTicks * SPIN;
+        core.f_104204_ = ageInTicks * SPIN;
     }
 
     @Override
     public void m_7695_(PoseStack pose, VertexConsumer vc, int light, int overlay, float r, float g, float b, float a) {
-        root.render(pose, vc, light, overlay, r, g, b, a);
+        root.m_104306_(pose, vc, light, overlay, r, g, b, a);
     }
 }

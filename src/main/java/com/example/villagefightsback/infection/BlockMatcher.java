@@ -27,7 +27,7 @@ public final class BlockMatcher {
 
     /** Wooden doors are spared so villages keep their way in and out. */
     public static boolean isWoodenDoor(BlockState state) {
-        return state.m_60734_() instanceof DoorBlock && state.m_60767_() == Material.WOOD;
+        return state.m_60734_() instanceof DoorBlock && state.m_60767_() == Material.f_76320_;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class BlockMatcher {
     public static boolean isCandidate(ServerLevel level, BlockPos pos, BlockState state) {
         return state.m_60767_().m_76334_()
                 && state.m_60783_(level, pos, Direction.UP)
-                && state.getDestroySpeed(level, pos) >= 0
+                && state.m_60800_(level, pos) >= 0
                 && !state.m_60713_(sculk(false)) && !state.m_60713_(sculk(true));
     }
 }

@@ -36,13 +36,13 @@ public record BrainNodeStatsPacket(int level, int maxLevel, int emeralds, int co
 
     private static void writeLines(FriendlyByteBuf buf, List<String> lines) {
         buf.writeInt(lines.size());
-        for (String line : lines) buf.writeUtf(line);
+        for (String line : lines) buf.m_130070_(line);
     }
 
     private static List<String> readLines(FriendlyByteBuf buf) {
         int n = buf.readInt();
         List<String> lines = new ArrayList<>(n);
-        for (int i = 0; i < n; i++) lines.add(buf.readUtf());
+        for (int i = 0; i < n; i++) lines.add(buf.m_130277_());
         return lines;
     }
 }

@@ -9,7 +9,7 @@ public final class GlobalPos {
     private final BlockPos pos;
 
     private GlobalPos(ResourceKey<Level> dimension, BlockPos pos) { this.dimension = dimension; this.pos = pos; }
-    public static GlobalPos of(ResourceKey<Level> dimension, BlockPos pos) { return new GlobalPos(dimension, pos); }
+    public static GlobalPos m_122643_(ResourceKey<Level> dimension, BlockPos pos) { return new GlobalPos(dimension, pos); }
 
     public ResourceKey<Level> m_122640_() { return dimension; }
     public BlockPos m_122646_() { return pos; }

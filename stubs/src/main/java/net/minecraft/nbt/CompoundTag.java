@@ -10,7 +10,7 @@ public class CompoundTag extends LinkedHashMap<String, Tag> implements Tag {
 
     public void m_128379_(String k, boolean v) { put(k, new ByteTag((byte) (v ? 1 : 0))); }
 
-    public void putInt(String k, int v) { put(k, new IntTag(v)); }
+    public void m_128405_(String k, int v) { put(k, new IntTag(v)); }
 
     public void m_128356_(String k, long v) { put(k, new LongTag(v)); }
 
@@ -24,7 +24,7 @@ public class CompoundTag extends LinkedHashMap<String, Tag> implements Tag {
 
     public boolean m_128471_(String k) { return get(k) instanceof ByteTag t && t.value() != 0; }
 
-    public int getInt(String k) { return get(k) instanceof IntTag t ? t.value() : 0; }
+    public int m_128451_(String k) { return get(k) instanceof IntTag t ? t.value() : 0; }
 
     public long m_128454_(String k) { return get(k) instanceof LongTag t ? t.value() : 0; }
 

@@ -10,10 +10,10 @@ public class FriendlyByteBuf {
 
     public FriendlyByteBuf writeInt(int v) { return write(() -> out.writeInt(v)); }
     public FriendlyByteBuf writeFloat(float v) { return write(() -> out.writeFloat(v)); }
-    public FriendlyByteBuf writeUtf(String s) { return write(() -> out.writeUTF(s)); }
+    public FriendlyByteBuf m_130070_(String s) { return write(() -> out.writeUTF(s)); }
     public int readInt() { return read(DataInputStream::readInt); }
     public float readFloat() { return read(DataInputStream::readFloat); }
-    public String readUtf() { return read(i -> i.readUTF()); }
+    public String m_130277_() { return read(i -> i.readUTF()); }
 
     private interface Write { void run() throws IOException; }
     private interface Read<T> { T from(DataInputStream in) throws IOException; }

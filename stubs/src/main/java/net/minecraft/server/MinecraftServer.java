@@ -25,7 +25,7 @@ public class MinecraftServer {
     private int tickCount;
 
     public MinecraftServer() throws IOException {
-        for (ResourceKey<Level> key : java.util.List.of(Level.f_46430_, Level.NETHER, Level.END)) levels.put(key, new ServerLevel(this, key));
+        for (ResourceKey<Level> key : java.util.List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_)) levels.put(key, new ServerLevel(this, key));
         for (Path json : ModLoader.resources("data", "/dimension/")) {
             String[] parts = ModLoader.relative(json).split("/");   // data/<ns>/dimension/<name>.json
             if (parts.length != 4 || !parts[3].endsWith(".json")) continue;
@@ -37,7 +37,7 @@ public class MinecraftServer {
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
     }
 
-    public ServerLevel m_129783_() { return levels.get(Level.f_46430_); }
+    public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
     @Nullable public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
     public int m_129921_() { return tickCount; }
     public PlayerList m_6846_() { return players; }

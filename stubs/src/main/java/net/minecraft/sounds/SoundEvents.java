@@ -10,11 +10,11 @@ public final class SoundEvents {
     public static final SoundEvent f_11913_ = reg("entity.generic.explode");
     public static final SoundEvent f_11932_ = reg("entity.firework_rocket.launch");
     public static final SoundEvent f_12344_ = reg("entity.sheep.shear");
-    public static final SoundEvent f_12473_ = reg("entity.generic.wind_burst");
+    public static final SoundEvent f_12473_ = reg("entity.snowball.throw");
     public static final SoundEvent f_12566_ = reg("entity.villager.work_cleric");
     public static final SoundEvent f_215740_ = reg("block.sculk_catalyst.bloom");
-    public static final SoundEvent ARMOR_EQUIP_DIAMOND = reg("item.armor.equip_diamond");
-    public static final SoundEvent ARMOR_EQUIP_NETHERITE = reg("item.armor.equip_netherite");
+    public static final SoundEvent f_11673_ = reg("item.armor.equip_diamond");
+    public static final SoundEvent f_11679_ = reg("item.armor.equip_netherite");
 
     private static SoundEvent reg(String id) {
         return ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(id), new SoundEvent(new ResourceLocation(id)));

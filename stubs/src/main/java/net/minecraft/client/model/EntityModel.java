@@ -5,7 +5,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {
-    protected EntityModel() { super(RenderType::entityCutoutNoCull); }
+    protected EntityModel() { super(RenderType::m_110458_); }
 
     /** Poses the parts for this frame; models without animation keep their rest pose. */
     public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}

@@ -10,6 +10,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 
     @Override
     public void m_7695_(PoseStack pose, VertexConsumer vc, int light, int overlay, float r, float g, float b, float a) {
-        m_142109_().render(pose, vc, light, overlay, r, g, b, a);
+        m_142109_().m_104306_(pose, vc, light, overlay, r, g, b, a);
     }
 }

@@ -8,10 +8,10 @@ import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-    public final ModelPart head, hat, body, rightArm, leftArm, rightLeg, leftLeg;
+    public final ModelPart f_102808_, hat, body, rightArm, leftArm, rightLeg, leftLeg;
 
     public HumanoidModel(ModelPart root) {
-        head = root.m_171324_("head"); hat = root.m_171324_("hat"); body = root.m_171324_("body");
+        f_102808_ = root.m_171324_("head"); hat = root.m_171324_("hat"); body = root.m_171324_("body");
         rightArm = root.m_171324_("right_arm"); leftArm = root.m_171324_("left_arm");
         rightLeg = root.m_171324_("right_leg"); leftLeg = root.m_171324_("left_leg");
     }
@@ -30,13 +30,13 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
         return mesh;
     }
 
-    private List<ModelPart> parts() { return List.of(head, hat, body, rightArm, leftArm, rightLeg, leftLeg); }
+    private List<ModelPart> parts() { return List.of(f_102808_, hat, body, rightArm, leftArm, rightLeg, leftLeg); }
 
     @Override
     public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        head.yRot = (float) Math.toRadians(netHeadYaw);
-        head.xRot = (float) Math.toRadians(headPitch);
-        hat.copyFrom(head);
+        f_102808_.f_104204_ = (float) Math.toRadians(netHeadYaw);
+        f_102808_.xRot = (float) Math.toRadians(headPitch);
+        hat.copyFrom(f_102808_);
         float swing = (float) Math.cos(limbSwing * 0.6F) * limbSwingAmount;
         rightArm.xRot = leftLeg.xRot = swing;
         leftArm.xRot = rightLeg.xRot = -swing;
@@ -49,6 +49,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
     @Override
     public void m_7695_(PoseStack pose, VertexConsumer vc, int light, int overlay, float r, float g, float b, float a) {
-        for (ModelPart p : parts()) p.render(pose, vc, light, overlay, r, g, b, a);
+        for (ModelPart p : parts()) p.m_104306_(pose, vc, light, overlay, r, g, b, a);
     }
 }

@@ -8,5 +8,4 @@ public record RenderType(String name, @Nullable ResourceLocation texture) {
     public static RenderType m_110488_(ResourceLocation texture) { return new RenderType("m_110488_", texture); }
     public static RenderType m_110458_(ResourceLocation texture) { return new RenderType("m_110458_", texture); }
     public static RenderType m_110502_() { return new RenderType("m_110502_", null); }
-    public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
 }

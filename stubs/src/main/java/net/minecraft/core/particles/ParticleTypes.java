@@ -12,6 +12,6 @@ public final class ParticleTypes {
     public static final SimpleParticleType f_123796_ = new SimpleParticleType(false);
     public static final SimpleParticleType f_123810_ = new SimpleParticleType(false);
     public static final SimpleParticleType f_123815_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_175827_ = new SimpleParticleType(false);
+    public static final SimpleParticleType f_175827_ = new SimpleParticleType(true);
     public static final SimpleParticleType EXPLOSION_EMITTER = new SimpleParticleType(true);
 }

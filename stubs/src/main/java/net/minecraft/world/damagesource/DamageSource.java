@@ -21,9 +21,9 @@ public class DamageSource {
     }
 
     public static DamageSource m_19340_(Entity projectile, @Nullable Entity owner) { return new DamageSource("thrown", projectile, owner, false); }
-    public static DamageSource mobAttack(LivingEntity mob) { return new DamageSource("mob", mob, mob, false); }
-    public static DamageSource playerAttack(Player player) { return new DamageSource("player", player, player, false); }
-    public static DamageSource arrow(AbstractArrow arrow, @Nullable Entity owner) { return new DamageSource("arrow", arrow, owner, false); }
+    public static DamageSource m_19370_(LivingEntity mob) { return new DamageSource("mob", mob, mob, false); }
+    public static DamageSource m_19344_(Player player) { return new DamageSource("player", player, player, false); }
+    public static DamageSource m_19346_(AbstractArrow arrow, @Nullable Entity owner) { return new DamageSource("arrow", arrow, owner, false); }
     public static DamageSource explosion(@Nullable Entity owner) { return new DamageSource("explosion", owner, owner, false); }
 
     @Nullable public Entity m_7640_() { return direct; }

@@ -12,7 +12,7 @@ public final class MobEffects {
     public static final MobEffect f_19605_ = reg("regeneration", MobEffectCategory.BENEFICIAL, 0xCD5CAB);
     public static final MobEffect f_19606_ = reg("resistance", MobEffectCategory.BENEFICIAL, 0x99453A);
     public static final MobEffect f_19619_ = reg("glowing", MobEffectCategory.NEUTRAL, 0x94A061);
-    public static final MobEffect POISON = reg("poison", MobEffectCategory.HARMFUL, 0x4E9331);
+    public static final MobEffect f_19614_ = reg("poison", MobEffectCategory.HARMFUL, 0x4E9331);
 
     private static MobEffect reg(String id, MobEffectCategory category, int color) {
         return ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation(id), new MobEffect(category, color));

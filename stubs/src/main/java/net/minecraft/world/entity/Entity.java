@@ -16,6 +16,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity {
@@ -71,6 +72,7 @@ public abstract class Entity {
     public float m_146909_() { return xRot; }
     public void m_146922_(float v) { yRot = v; }
     public void m_146926_(float v) { xRot = v; }
+    public void m_5616_(float v) {}
     public double m_20275_(double px, double py, double pz) { double a = x - px, b = y - py, c = z - pz; return a * a + b * b + c * c; }
     public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
     public MinecraftServer m_20194_() { return f_19853_.m_7654_(); }
@@ -150,8 +152,8 @@ public abstract class Entity {
         if (y < f_19853_.getMinBuildHeight() - 64) m_6469_(DamageSource.f_19317_, 4.0F);
     }
 
-    /** Moves this entity, as it is, into another level at its current position. */
-    public Entity m_5489_(ServerLevel dest) {
+    /** Forge's dimension change: this entity, as it is, into another level at its current position. */
+    public Entity changeDimension(ServerLevel dest, ITeleporter teleporter) {
         if (!(f_19853_ instanceof ServerLevel from) || from == dest) return null;
         from.removeEntity(this);
         f_19853_ = dest;

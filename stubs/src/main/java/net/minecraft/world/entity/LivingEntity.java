@@ -43,14 +43,13 @@ public abstract class LivingEntity extends Entity {
     @Override public boolean m_6084_() { return super.m_6084_() && health > 0; }
     @Override public boolean m_6094_() { return m_6084_(); }
     public RandomSource m_217043_() { return f_19796_; }
-    public void setYBodyRot(float v) {}
-    public void setYHeadRot(float v) {}
+    public void m_5618_(float v) {}
 
     public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
     public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
     public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
     public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
+    public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 
     public boolean m_7301_(MobEffectInstance effect) { return true; }
     public boolean m_7292_(MobEffectInstance effect) { return m_147207_(effect, null); }
@@ -124,12 +123,15 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /** Knocked away from (x, z) relative to this entity, less by knockback resistance. */
+    /** Knocked away from (x, z) relative to this entity, less by knockback resistance: the horizontal motion halves
+     *  less the push; on the ground the vertical becomes min(0.4, y / 2 + strength). */
     public void m_147240_(double strength, double x, double z) {
         strength *= 1 - getAttributeValue(Attributes.f_22278_);
         double d = Math.sqrt(x * x + z * z);
         if (strength <= 0 || d < 1e-4) return;
-        m_5997_(-x / d * strength, m_20096_() ? strength : 0, -z / d * strength);
+        Vec3 v = m_20184_();
+        m_20334_(v.f_82479_ / 2 - x / d * strength, m_20096_() ? Math.min(0.4, v.f_82480_ / 2 + strength) : v.f_82480_, v.f_82481_ / 2 - z / d * strength);
+        f_19812_ = true;
     }
 
     /** Moves to the first spot at or below (x, y, z) that stands on a block and has room; false if none. */
@@ -146,17 +148,17 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    /** Forge's attack event, knockback from the attacker, Forge's hurt event, then the health loss. */
+    /** Forge's attack event, Forge's hurt event, the health loss, then knockback from the attacker. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (f_19853_.m_5776_() || !m_6084_()) return false;
         if (source.isFire() && m_5825_()) return false;
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
-        Entity attacker = source.m_7639_();
-        if (attacker != null) m_147240_(0.4, attacker.m_20185_() - m_20185_(), attacker.m_20189_() - m_20189_());
         LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(hurt)) return false;
         m_21153_(health - hurt.getAmount());
+        Entity attacker = source.m_7639_();
+        if (attacker != null) m_147240_(0.4, attacker.m_20185_() - m_20185_(), attacker.m_20189_() - m_20189_());
         if (m_21224_()) die(source);
         return true;
     }

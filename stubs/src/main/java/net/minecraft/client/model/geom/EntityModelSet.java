@@ -16,7 +16,7 @@ public class EntityModelSet {
             ModelLayers.f_171164_, () -> LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(0.5F), 0), 64, 32),
             ModelLayers.f_171165_, () -> LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(1.0F), 0), 64, 32)));
 
-    public ModelPart bakeLayer(ModelLayerLocation layer) {
+    public ModelPart m_171103_(ModelLayerLocation layer) {
         Supplier<LayerDefinition> def = ROOTS.get(layer);
         if (def == null) throw new IllegalArgumentException("No model for layer " + layer);
         return def.get().bakeRoot();

@@ -21,7 +21,7 @@ public interface EntityRendererProvider<T extends Entity> {
             this.blocks = blocks;
         }
 
-        public ModelPart m_174023_(ModelLayerLocation layer) { return models.bakeLayer(layer); }
+        public ModelPart m_174023_(ModelLayerLocation layer) { return models.m_171103_(layer); }
         public EntityModelSet m_174027_() { return models; }
         public ItemInHandRenderer m_234598_() { return itemInHand; }
         public BlockRenderDispatcher m_234597_() { return blocks; }

@@ -25,7 +25,7 @@ public abstract class AbstractArrow extends Projectile {
     @Override
     protected void m_5790_(EntityHitResult result) {
         float damage = (float) Math.ceil(2.0 * m_20184_().m_82553_());
-        result.m_82443_().m_6469_(DamageSource.arrow(this, m_37282_()), damage);
+        result.m_82443_().m_6469_(DamageSource.m_19346_(this, m_37282_()), damage);
         m_146870_();
     }
 

@@ -7,7 +7,7 @@ public record Material(boolean blocksMotion, boolean replaceable, boolean isLiqu
     public static final Material FIRE = new Material(false, true, false);
     public static final Material PLANT = new Material(false, false, false);
     public static final Material DECORATION = new Material(false, false, false);
-    public static final Material WOOD = new Material(true, false, false);
+    public static final Material f_76320_ = new Material(true, false, false);
     public static final Material DIRT = new Material(true, false, false);
     public static final Material SAND = new Material(true, false, false);
     public static final Material LEAVES = new Material(true, false, false);

@@ -26,7 +26,7 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
             if (!(entity.m_6844_(slot).m_41720_() instanceof ArmorItem armor) || armor.getSlot() != slot) continue;
             A model = slot == EquipmentSlot.LEGS ? inner : outer;
             m_117386_().copyPropertiesTo(model);
-            model.head.visible = model.hat.visible = slot == EquipmentSlot.HEAD;
+            model.f_102808_.visible = model.hat.visible = slot == EquipmentSlot.HEAD;
             model.body.visible = slot == EquipmentSlot.CHEST || slot == EquipmentSlot.LEGS;
             model.rightArm.visible = model.leftArm.visible = slot == EquipmentSlot.CHEST;
             model.rightLeg.visible = model.leftLeg.visible = slot == EquipmentSlot.LEGS || slot == EquipmentSlot.FEET;

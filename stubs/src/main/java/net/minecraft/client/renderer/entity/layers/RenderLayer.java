@@ -22,6 +22,6 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
     /** Draws the model again with another texture and a colour. */
     protected static <T extends LivingEntity> void m_117376_(EntityModel<T> model, ResourceLocation texture, PoseStack pose,
             MultiBufferSource buffer, int light, T entity, float r, float g, float b) {
-        model.m_7695_(pose, buffer.m_6299_(RenderType.entityCutoutNoCull(texture)), light, OverlayTexture.f_118083_, r, g, b, 1F);
+        model.m_7695_(pose, buffer.m_6299_(RenderType.m_110458_(texture)), light, OverlayTexture.f_118083_, r, g, b, 1F);
     }
 }

@@ -55,7 +55,7 @@ public abstract class BlockBehaviour {
 
         public static Properties m_60926_(BlockBehaviour block) {
             Properties o = block.properties, p = new Properties(o.material);
-            p.destroyTime = o.destroyTime; p.resistance = o.resistance; p.hasCollision = o.hasCollision; p.noLootTable = o.noLootTable;
+            p.destroyTime = o.destroyTime; p.resistance = o.resistance; p.hasCollision = o.hasCollision;
             return p;
         }
 

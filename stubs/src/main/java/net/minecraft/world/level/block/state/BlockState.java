@@ -23,7 +23,7 @@ public final class BlockState {
     public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return owner.properties.hasCollision ? Shapes.block() : Shapes.empty(); }
     public boolean m_60783_(BlockGetter level, BlockPos pos, Direction face) { return owner.properties.hasCollision; }
     /** Hardness; negative for unbreakable blocks. */
-    public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
+    public float m_60800_(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) { return property.cast(values.get(property)); }
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) { return owner.m_49965_().with(this, property, value); }
