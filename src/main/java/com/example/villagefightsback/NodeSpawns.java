@@ -112,8 +112,8 @@ public final class NodeSpawns {
 
     /** Spawn one guard next to the node. Stage 3+: also apply the upgrade. */
     public static void spawnGuard(ServerLevel level, BlockPos node, int stage) {
+        if (!ForgeRegistries.ENTITY_TYPES.containsKey(GUARD_ID)) return; // Guard Villagers mod not present
         EntityType<?> guardType = ForgeRegistries.ENTITY_TYPES.getValue(GUARD_ID);
-        if (guardType == null) return; // Guard Villagers mod not present
         BlockPos spot = belowOrAbove(level, node, 2); // guards are ~2 tall
         if (spot == null) return;
         // If the spawn yields null, the instanceof check fails and no upgrade is applied.

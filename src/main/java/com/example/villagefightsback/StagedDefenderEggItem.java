@@ -38,7 +38,7 @@ public class StagedDefenderEggItem extends Item {
         // Golem tiers follow NodeSpawns.spawnGolem: iron below stage 2, defender at 2-3, gigachad at 4.
         EntityType<?> type = switch (kind) {
             case VILLAGER -> EntityType.f_20492_;
-            case GUARD -> ForgeRegistries.ENTITY_TYPES.getValue(GUARD_ID);
+            case GUARD -> ForgeRegistries.ENTITY_TYPES.containsKey(GUARD_ID) ? ForgeRegistries.ENTITY_TYPES.getValue(GUARD_ID) : null;
             case GOLEM -> stage >= 4 ? ModEntities.GIGACHAD_GOLEM.get()
                     : stage >= 2 ? ModEntities.DEFENDER_GOLEM.get() : EntityType.f_20460_;
         };

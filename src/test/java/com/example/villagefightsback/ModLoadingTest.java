@@ -1,7 +1,6 @@
 package com.example.villagefightsback;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -21,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 class ModLoadingTest {
     private static void has(IForgeRegistry<?> registry, String path) {
-        assertNotNull(registry.getValue(new ResourceLocation("thevillagefightsback", path)), path);
+        assertTrue(registry.containsKey(new ResourceLocation("thevillagefightsback", path)), path);
     }
 
     /** Job 1: loading the mod from its start fills every registry, the attributes, the tab, the eggs and the config. */

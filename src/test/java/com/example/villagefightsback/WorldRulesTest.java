@@ -180,21 +180,24 @@ class WorldRulesTest {
     private static List<Entity> at(BlockPos p) { return l.getAllEntities().stream().filter(e -> e.m_20183_().equals(p)).toList(); }
     private static long count(List<Entity> es, EntityType<?> t) { return es.stream().filter(e -> e.m_6095_() == t).count(); }
 
-    /** Job 26: upgraded gigachad (4) and guard (3) below a node; one gun-only defender on it. */
+    /** Job 26: every 1200 ticks a stage-4 node spawns an upgraded gigachad below, one gun-only defender on top, upgraded guards up to the villagers. */
     @Test
-    void nodeSpawns() throws Exception {
+    void nodeSpawnsEveryMinute() throws Exception {
         go();
-        BlockPos n = new BlockPos(0, 100, 0), m = new BlockPos(300, 100, 0);
-        NodeSpawns.spawnGolem(l, n, 4);
-        List<Entity> es = at(n.m_6625_(3));
-        assertTrue(count(es, ModEntities.GIGACHAD_GOLEM.get()) == 1 && es.stream().allMatch(UpgradeState::isStage4));
-        NodeSpawns.spawnGuard(l, m, 3);
-        Mob g = (Mob) at(m.m_6625_(2)).get(0);
-        assertTrue(g.m_6095_() == guard() && UpgradeState.isStage4(g) && g.m_21205_().m_150930_(ModItems.MACE.get()));
-        NodeSpawns.spawnWallDefenderAbove(l, m, 1);
-        NodeSpawns.spawnWallDefenderAbove(l, m, 1);
-        es = at(m.m_7494_());
-        assertTrue(es.size() == 1 && es.get(0).saveWithoutId(new CompoundTag()).m_128471_("GunOnly"));
+        floor(l, 0, 97, 0, 5);
+        run("/setblock 0 100 0 thevillagefightsback:village_brain_node");
+        run("/thevillagefightsback brain_stage_set 4");
+        for (int i = 0; i < 2; i++) spawn(l, EntityType.f_20492_, 4, 97, i);
+        tick(1199);
+        assertEquals(3, l.getAllEntities().size()); // the player and the villagers
+        for (int round = 1; round <= 3; round++) {
+            tick(round == 1 ? 1 : 1200);
+            List<Entity> es = l.getAllEntities();
+            assertEquals(List.of((long) round, 1L, (long) Math.min(round, 2)), List.of(count(es, ModEntities.GIGACHAD_GOLEM.get()),
+                    count(es, ModEntities.WALL_DEFENDER.get()), count(es, guard())));
+            assertTrue(es.stream().filter(e -> e.m_6095_() == guard()).allMatch(g -> UpgradeState.isStage4(g) && ((Mob) g).m_21205_().m_150930_(ModItems.MACE.get())));
+        }
+        assertTrue(at(new BlockPos(0, 101, 0)).get(0).saveWithoutId(new CompoundTag()).m_128471_("GunOnly"));
     }
 
     /** Job 26 rules: tier by stage, above if below is blocked; no room or 20 golems: none. */

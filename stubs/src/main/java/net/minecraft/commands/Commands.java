@@ -9,7 +9,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Commands {
@@ -44,10 +43,9 @@ public class Commands {
 
     private static int setBlock(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
         String id = StringArgumentType.getString(c, "block");
-        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id));
-        if (block == null) throw new CommandSyntaxException("Unknown block type '" + id + "'");
+        if (!ForgeRegistries.BLOCKS.containsKey(new ResourceLocation(id))) throw new CommandSyntaxException("Unknown block type '" + id + "'");
         BlockPos pos = new BlockPos(IntegerArgumentType.getInteger(c, "x"), IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z"));
-        if (!c.getSource().m_81375_().m_9236_().m_46597_(pos, block.m_49966_())) throw new CommandSyntaxException("Could not set the block");
+        if (!c.getSource().m_81375_().m_9236_().m_46597_(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id)).m_49966_())) throw new CommandSyntaxException("Could not set the block");
         c.getSource().m_81354_(Component.m_237113_("Changed the block at " + pos.m_123341_() + ", " + pos.m_123342_() + ", " + pos.m_123343_()), true);
         return 1;
     }

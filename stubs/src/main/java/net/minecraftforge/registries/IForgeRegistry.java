@@ -7,5 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 public interface IForgeRegistry<T> {
     ResourceLocation getKey(T value);
     T getValue(ResourceLocation key);
+    boolean containsKey(ResourceLocation key);
     Collection<T> getValues();
 }
