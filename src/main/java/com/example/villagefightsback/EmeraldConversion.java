@@ -10,6 +10,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * How the virus changes the world where a carrier dies: the ground under it rots, and the
@@ -18,9 +19,11 @@ import net.minecraft.world.entity.MobSpawnType;
 public final class EmeraldConversion {
     private EmeraldConversion() {}
 
+    /** Spares air and the blocks the ground rot spares (EmeraldVirusEvents.MAX_PATH_RESISTANCE and above), such as a brain node. */
     public static void placeInfestedPathUnder(ServerLevel level, LivingEntity e) {
         BlockPos under = e.m_20097_();
-        if (!level.m_8055_(under).m_60795_()) level.m_46597_(under, ModBlocks.INFESTED_PATH.get().m_49966_());
+        BlockState state = level.m_8055_(under);
+        if (!state.m_60795_() && state.m_60734_().m_7325_() < EmeraldVirusEvents.MAX_PATH_RESISTANCE) level.m_46597_(under, ModBlocks.INFESTED_PATH.get().m_49966_());
     }
 
     /**

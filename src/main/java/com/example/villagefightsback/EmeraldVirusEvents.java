@@ -81,7 +81,7 @@ public final class EmeraldVirusEvents {
      * above which a block is never rotted.
      */
     private static final float PATH_CHANCE = 0.5f;
-    private static final float MAX_PATH_RESISTANCE = 1200f;
+    static final float MAX_PATH_RESISTANCE = 1200f;
 
     /** Resync interval for the tint (ticks); new trackers also get it on start-tracking. */
     private static final int TINT_SYNC_INTERVAL = 20;

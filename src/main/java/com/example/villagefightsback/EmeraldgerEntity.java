@@ -11,6 +11,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.npc.VillagerData;
@@ -105,6 +106,14 @@ public class EmeraldgerEntity extends Villager {
     }
 
     // ---- no-kill despawn ----
+
+    /** A melee attack on the emerald side's targets, so it can make the kills that keep it alive. */
+    @Override
+    protected void m_8099_() {
+        super.m_8099_();
+        this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 0.6, true));
+        EmeraldMobs.addEmeraldGoals(this, false);
+    }
 
     /** Always keeps the same fixed profession. */
     @Override

@@ -18,8 +18,10 @@ public final class Factions {
     /** Guard Villagers is optional, so its guard is known by id rather than by class. */
     private static final ResourceLocation GUARD_ID = new ResourceLocation("guardvillagers", "guard");
 
+    /** An emerald unit, or one of this mod's types named emerald* (vanilla classes under an emerald id, the Emeraldger). */
     public static boolean isEmerald(Entity e) {
-        return e instanceof EmeraldUnit;
+        return e instanceof EmeraldUnit
+                || e != null && String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())).startsWith("thevillagefightsback:emerald");
     }
 
     /** Emeraldgers are villager-shaped but belong to the emerald side. */

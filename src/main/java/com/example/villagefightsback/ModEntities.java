@@ -3,6 +3,7 @@ package com.example.villagefightsback;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ambient.Bat;
 import net.minecraft.world.entity.animal.AbstractFish;
 import net.minecraft.world.entity.animal.Cat;
@@ -141,7 +142,7 @@ public final class ModEntities {
     /** A living type without attributes cannot be created, so every one of them gets its supplier here. */
     @SubscribeEvent
     public static void onAttributes(EntityAttributeCreationEvent event) {
-        event.put(EMERALDGER.get(), Villager.m_35503_().m_22265_());
+        event.put(EMERALDGER.get(), Villager.m_35503_().m_22268_(Attributes.f_22281_, 3.0).m_22265_());
         event.put(RICH_SHEEP.get(), RichSheepEntity.m_29873_().m_22265_());
         event.put(WALL_DEFENDER.get(), WallDefenderEntity.createAttributes().m_22265_());
         event.put(WALL_DEFENDER_STAGE4.get(), WallDefenderEntity.createAttributes().m_22265_());

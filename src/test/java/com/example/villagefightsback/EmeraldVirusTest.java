@@ -26,6 +26,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class EmeraldVirusTest {
@@ -47,7 +48,7 @@ class EmeraldVirusTest {
         return overworld();
     }
 
-    static Cow cow(double x, double z) { return spawn(overworld(), ModEntities.EMERALD_COW.get(), x, 64, z); }
+    static Cow cow(double x, double z) { return (Cow) spawn(overworld(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("cow")), x, 64, z); }
 
     static Cow carrier(double x, double z) { Cow c = cow(x, z); EmeraldVirus.infect(c, 0); return c; }
 
@@ -124,21 +125,21 @@ class EmeraldVirusTest {
                 amp(shoot(player, null, 9)), amp(e), amp(s)));
     }
 
-    /** Job 17: an emerald bite infects; strain II near a stage-4 node; villagers and mob_infection false are left alone. */
+    /** Job 17: an emerald bite infects; strain II near a stage-4 node; villagers, emerald cows and mob_infection false are left alone. */
     @Test void emeraldAttackRules() {
         ServerLevel l = world();
         run("/setblock 10 64 10 thevillagefightsback:village_brain_node");
         run("/thevillagefightsback brain_stage_set 4");
-        Cow near = cow(10, 70), far = cow(10, 75), off = cow(-5, 5);
+        Cow near = cow(10, 70), far = cow(10, 75), off = cow(-5, 5), emerald = spawn(l, ModEntities.EMERALD_COW.get(), 5, 64, 5);
         var v = spawn(l, EntityType.f_20492_, -5, 64, -5);
-        for (LivingEntity e : List.of(near, far, v)) bite(e);
+        for (LivingEntity e : List.of(near, far, v, emerald)) bite(e);
         try {
             run("/thevillagefightsback config mob_infection false");
             bite(off);
         } finally {
             run("/thevillagefightsback config mob_infection true");
         }
-        assertEquals(List.of(1, 0, -1, -1), List.of(amp(near), amp(far), amp(v), amp(off)));
+        assertEquals(List.of(1, 0, -1, -1, -1), List.of(amp(near), amp(far), amp(v), amp(off), amp(emerald)));
     }
 
     /** Job 18. */
@@ -243,18 +244,20 @@ class EmeraldVirusTest {
         } finally {
             run("/thevillagefightsback config reset_default_configs");
         }
-        Cow c = cow(0, -30);
+        run("/setblock 0 63 -30 thevillagefightsback:village_brain_node");
+        Cow c = cow(0.5, -29.5);
         EmeraldVirus.infect(c, 1);
         kill(c);
         tick(20);
         assertEquals(5F, all(EmeraldgerEntity.class).get(0).m_21233_());
+        assertEquals(1, BrainNodeData.get(server).blocks().size()); // the node under the carrier is spared
     }
 
-    /** Job 21 (an emerald endermite never drops one). */
+    /** Job 21: emerald cows of 40 HP (an emerald endermite never drops one). */
     @Test void emeraldMobOf40HpDropsAnEmerald() {
         ServerLevel l = world();
         for (int i = 0; i < 20; i++) {
-            Mob m = i < 10 ? spawn(l, ModEntities.EMERALD_ZOMBIE.get(), i, 80, 9) : spawn(l, ModEntities.EMERALD_ENDERMITE.get(), i, 80, 9);
+            Mob m = i < 10 ? spawn(l, ModEntities.EMERALD_COW.get(), i, 80, 9) : spawn(l, ModEntities.EMERALD_ENDERMITE.get(), i, 80, 9);
             m.m_21051_(Attributes.f_22276_).m_22100_(40);
             kill(m);
         }

@@ -9,11 +9,14 @@ import guardvillagers.GuardEntity;
 import java.util.List;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
@@ -24,6 +27,7 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
 class EntitiesAndWeaponsTest {
@@ -76,7 +80,7 @@ class EntitiesAndWeaponsTest {
         var d = at(WALL_DEFENDER.get(), 40, 64, 0);
         wall(44, 67, -1, 1);
         zom(46, 64, 0);
-        var seen = at(EMERALD_COW.get(), 40, 64, 10);
+        var seen = (LivingEntity) at(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("cow")), 40, 64, 10);
         var v = vil(40, 64, -3);
         EmeraldVirus.infect(seen, 0);
         EmeraldVirus.infect(v, 0);
@@ -202,7 +206,7 @@ class EntitiesAndWeaponsTest {
         assertSame(L, P.f_19853_);
     }
 
-    /** Job 33: size from the host (clamped, config), no fire or poison, gone 6000 ticks after the last kill, saved. */
+    /** Job 33: size from the host (clamped, config), no fire or poison, a melee attacker gone 6000 ticks after the last kill, saved. */
     @Test
     void emeraldgerSizeDespawnAndSave() {
         var g = EMERALDGER.get().m_20615_(L);
@@ -229,6 +233,7 @@ class EntitiesAndWeaponsTest {
         assertFalse(g.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100)));
         assertTrue(g.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 100)));
         tick(3000);
+        assertTrue(g.m_21051_(Attributes.f_22281_) != null && g.f_21345_.getAvailableGoals().stream().anyMatch(x -> x instanceof MeleeAttackGoal));
         vil(5, 64, 5).m_6469_(DamageSource.m_19370_(g), 100);
         var h = EMERALDGER.get().m_20615_(L);
         h.load(g.saveWithoutId(new CompoundTag()));

@@ -71,12 +71,14 @@ class WorldRulesTest {
         assertEquals(-1, str(v));
     }
 
-    // Death at (x, 64, 0) with max health hp, catalyst d east: sculk of its kind around
+    // Death at (x, 64, 0) with max health hp, catalyst d east in the floor: sculk of its kind around
     private static int die(int x, float hp, boolean rich, int d) {
-        set(new BlockPos(x + d, 63, 0), (rich ? ModBlocks.RICH_SCULK_CATALYST : ModBlocks.FERTILE_SCULK_CATALYST).get());
+        Block catalyst = (rich ? ModBlocks.RICH_SCULK_CATALYST : ModBlocks.FERTILE_SCULK_CATALYST).get();
+        set(new BlockPos(x + d, 63, 0), catalyst);
         var g = spawn(l, EntityType.f_20460_, x + .5, 64, .5);
         g.m_21051_(Attributes.f_22276_).m_22100_(hp);
         g.m_6469_(DamageSource.f_19317_, 1000);
+        assertTrue(is(new BlockPos(x + d, 63, 0), catalyst)); // the catalyst itself is no floor to spread on
         int n = 0;
         for (int dx = -4; dx <= 4; dx++) for (int y = 61; y <= 65; y++) for (int z = -4; z <= 4; z++) if (is(new BlockPos(x + dx, y, z), BlockMatcher.sculk(rich))) n++;
         return n;
@@ -102,7 +104,7 @@ class WorldRulesTest {
     void sculkBudget() throws Exception {
         go();
         for (int x = 0; x <= 60; x += 30) floor(l, x, 64, 0, 3);
-        assertEquals(24, die(0, 100, true, 5));
+        assertEquals(24, die(0, 100, true, 2));
         assertEquals(4, die(30, 2, false, 5));
         assertEquals(0, die(60, 20, false, 9));
     }

@@ -1,5 +1,6 @@
 package com.example.villagefightsback.infection;
 
+import com.example.villagefightsback.ModBlocks;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -32,12 +33,13 @@ public final class BlockMatcher {
 
     /**
      * A solid, breakable block with a sturdy top, so the sculk lies on real floor and never eats
-     * bedrock-like blocks; blocks that are already mod sculk are left as they are.
+     * bedrock-like blocks; blocks that are already mod sculk, and the catalysts, are left as they are.
      */
     public static boolean isCandidate(ServerLevel level, BlockPos pos, BlockState state) {
         return state.m_60767_().m_76334_()
                 && state.m_60783_(level, pos, Direction.UP)
                 && state.m_60800_(level, pos) >= 0
-                && !state.m_60713_(sculk(false)) && !state.m_60713_(sculk(true));
+                && !state.m_60713_(sculk(false)) && !state.m_60713_(sculk(true))
+                && !state.m_60713_(ModBlocks.FERTILE_SCULK_CATALYST.get()) && !state.m_60713_(ModBlocks.RICH_SCULK_CATALYST.get());
     }
 }

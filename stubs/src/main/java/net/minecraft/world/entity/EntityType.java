@@ -22,6 +22,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Arrow> ARROW = vanilla("arrow", Arrow::new, 0.5F, 0.5F);
     public static final EntityType<Player> PLAYER = vanilla("player", null, 0.6F, 1.8F);
     public static final EntityType<Pig> PIG = vanilla("pig", Pig::new, 0.9F, 0.9F);
+    public static final EntityType<Cow> COW = vanilla("cow", Cow::new, 0.9F, 1.4F);
 
     private final EntityFactory<T> factory;
     private final EntityDimensions dimensions;

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
-    public final GoalSelector f_21346_ = new GoalSelector();
+    public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
     private final PathNavigation navigation = new PathNavigation(this);
     private LivingEntity target;
     private boolean persistenceRequired;

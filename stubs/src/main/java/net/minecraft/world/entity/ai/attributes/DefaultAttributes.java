@@ -14,7 +14,8 @@ public final class DefaultAttributes {
             EntityType.f_20460_, IronGolem.m_28883_().m_22265_(),
             EntityType.f_20492_, Villager.m_35503_().m_22265_(),
             EntityType.f_217015_, Warden.m_219463_().m_22265_(),
-            EntityType.PLAYER, Player.createAttributes().m_22265_(), EntityType.PIG, Pig.m_29503_().m_22265_()));
+            EntityType.PLAYER, Player.createAttributes().m_22265_(), EntityType.PIG, Pig.m_29503_().m_22265_(),
+            EntityType.COW, Cow.m_28307_().m_22265_()));
 
     public static void put(EntityType<?> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
 
