@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent, not the real class: literal or translated text with a colour, bold and siblings.
+// Stand-in for Minecraft's MutableComponent, not the real class: literal or translated text with a colour and siblings.
 package net.minecraft.network.chat;
 
 import java.util.*;
@@ -10,7 +10,6 @@ public class MutableComponent implements Component {
     private final String text, key;
     private final List<Component> siblings = new ArrayList<>();
     private ChatFormatting color;
-    private boolean bold;
 
     MutableComponent(String text, String key) {
         this.text = text;
@@ -23,8 +22,7 @@ public class MutableComponent implements Component {
     }
 
     public MutableComponent m_130940_(ChatFormatting f) {
-        if (f == ChatFormatting.BOLD) bold = true;
-        else color = f;
+        if (f != ChatFormatting.BOLD) color = f;
         return this;
     }
 

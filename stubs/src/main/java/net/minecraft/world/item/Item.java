@@ -37,16 +37,12 @@ public class Item implements ItemLike {
     @Override public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {
-        private CreativeModeTab tab;
-        private int maxStack = 64;
-        private boolean fireResistant;
         private FoodProperties food;
-        private Item remainder;
 
-        public Properties m_41491_(CreativeModeTab tab) { this.tab = tab; return this; }
-        public Properties m_41487_(int max) { maxStack = max; return this; }
-        public Properties m_41486_() { fireResistant = true; return this; }
+        public Properties m_41491_(CreativeModeTab tab) { return this; }
+        public Properties m_41487_(int max) { return this; }
+        public Properties m_41486_() { return this; }
         public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
-        public Properties m_41495_(Item remainder) { this.remainder = remainder; return this; }
+        public Properties m_41495_(Item remainder) { return this; }
     }
 }
