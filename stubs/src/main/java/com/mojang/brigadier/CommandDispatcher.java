@@ -10,11 +10,7 @@ import java.util.*;
 public class CommandDispatcher<S> {
     private final CommandNode<S> root = new CommandNode<>(null, null, null, null);
 
-    public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        CommandNode<S> node = command.build();
-        root.children.add(node);
-        return node;
-    }
+    public void register(LiteralArgumentBuilder<S> command) { root.children.add(command.build()); }
 
     // Words are split on single spaces; the first child (in registration order) the source may use and that takes the word wins.
     public int execute(String input, S source) throws CommandSyntaxException {

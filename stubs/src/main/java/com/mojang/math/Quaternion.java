@@ -4,8 +4,8 @@ package com.mojang.math;
 public class Quaternion {
     private final float i, j, k, r;
 
-    public Quaternion(Vector3f axis, float angle, boolean degrees) {
-        double h = (degrees ? Math.toRadians(angle) : angle) / 2, s = Math.sin(h);
+    public Quaternion(Vector3f axis, float degrees) {
+        double h = Math.toRadians(degrees) / 2, s = Math.sin(h);
         i = (float) (axis.x() * s); j = (float) (axis.y() * s); k = (float) (axis.z() * s); r = (float) Math.cos(h);
     }
 

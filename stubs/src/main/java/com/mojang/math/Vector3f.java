@@ -11,5 +11,5 @@ public class Vector3f {
     public float y() { return y; }
     public float z() { return z; }
 
-    public Quaternion m_122240_(float degrees) { return new Quaternion(this, degrees, true); }
+    public Quaternion m_122240_(float degrees) { return new Quaternion(this, degrees); }
 }

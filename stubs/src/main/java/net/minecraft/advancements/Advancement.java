@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Advancement, not the real class: an id and its named criteria.
+// Stand-in for Minecraft's Advancement, not the real class: its named criteria.
 package net.minecraft.advancements;
 
 import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
 
-public record Advancement(ResourceLocation id, Map<String, Criterion> m_138325_) {}
+public record Advancement(Map<String, Criterion> m_138325_) {}

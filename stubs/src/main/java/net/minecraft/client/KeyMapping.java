@@ -6,11 +6,11 @@ import java.util.*;
 public class KeyMapping {
     /** The registered mappings by name (RegisterKeyMappingsEvent). */
     public static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
-    private final String name, category;
+    private final String name;
     private final int key;
     private int clicks;
 
-    public KeyMapping(String name, int key, String category) { this.name = name; this.key = key; this.category = category; }
+    public KeyMapping(String name, int key, String category) { this.name = name; this.key = key; }
 
     public String getName() { return name; }
 

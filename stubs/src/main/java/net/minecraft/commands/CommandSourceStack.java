@@ -3,7 +3,6 @@ package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.function.Consumer;
-import javax.annotation.Nullable;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -12,7 +11,7 @@ public class CommandSourceStack {
     private final int permission;
     private final Consumer<Component> output;
 
-    public CommandSourceStack(@Nullable ServerPlayer player, int permission, Consumer<Component> output) {
+    public CommandSourceStack(ServerPlayer player, int permission, Consumer<Component> output) {
         this.player = player;
         this.permission = permission;
         this.output = output;
@@ -22,8 +21,5 @@ public class CommandSourceStack {
     public void m_81354_(Component message, boolean broadcastToOps) { output.accept(message); }
     public void m_81352_(Component message) { output.accept(message); }
 
-    public ServerPlayer m_81375_() throws CommandSyntaxException {
-        if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
-        return player;
-    }
+    public ServerPlayer m_81375_() throws CommandSyntaxException { return player; }
 }

@@ -3,6 +3,6 @@ package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 
-public record Holder<T>(ResourceKey<T> key, T value) {
-    public boolean m_203565_(ResourceKey<T> other) { return key.equals(other); }
+public interface Holder<T> {
+    boolean m_203565_(ResourceKey<T> other);
 }

@@ -4,8 +4,6 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag extends LinkedHashMap<String, Tag> implements Tag {
-    public byte getId() { return 10; }
-
     public Tag m_128365_(String k, Tag t) { return put(k, t); }
 
     public void m_128379_(String k, boolean v) { put(k, new ByteTag((byte) (v ? 1 : 0))); }
@@ -36,10 +34,7 @@ public class CompoundTag extends LinkedHashMap<String, Tag> implements Tag {
 
     public CompoundTag getCompound(String k) { return get(k) instanceof CompoundTag t ? t : new CompoundTag(); }
 
-    // The list under k if its elements are of the given type (or it is empty), else a new empty list.
-    public ListTag m_128437_(String k, int type) {
-        return get(k) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type) ? l : new ListTag();
-    }
+    public ListTag m_128437_(String k, int type) { return get(k) instanceof ListTag l ? l : new ListTag(); }
 
 
     public CompoundTag copy() {

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's FloatTag, not the real class: one float.
 package net.minecraft.nbt;
 
-public record FloatTag(float value) implements Tag {
-    public byte getId() { return 5; }
-}
+public record FloatTag(float value) implements Tag {}

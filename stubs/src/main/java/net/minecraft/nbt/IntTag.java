@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's IntTag, not the real class: one int.
 package net.minecraft.nbt;
 
-public record IntTag(int value) implements Tag {
-    public byte getId() { return 3; }
-}
+public record IntTag(int value) implements Tag {}

@@ -6,11 +6,6 @@ import java.util.*;
 public class ListTag extends AbstractList<Tag> implements Tag {
     private final List<Tag> items = new ArrayList<>();
 
-    public byte getId() { return 9; }
-
-    // The id of the elements, 0 while the list is empty.
-    public byte getElementType() { return items.isEmpty() ? 0 : items.get(0).getId(); }
-
     public Tag get(int i) { return items.get(i); }
 
     public int size() { return items.size(); }

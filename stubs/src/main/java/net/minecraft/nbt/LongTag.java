@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's LongTag, not the real class: one long.
 package net.minecraft.nbt;
 
-public record LongTag(long value) implements Tag {
-    public byte getId() { return 4; }
-}
+public record LongTag(long value) implements Tag {}

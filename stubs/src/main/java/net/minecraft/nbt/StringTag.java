@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's StringTag, not the real class: one string.
 package net.minecraft.nbt;
 
-public record StringTag(String value) implements Tag {
-    public byte getId() { return 8; }
-}
+public record StringTag(String value) implements Tag {}

@@ -22,7 +22,7 @@ public class ServerAdvancementManager {
             JsonObject json = JsonParser.parseString(Files.readString(f)).getAsJsonObject();
             Map<String, Criterion> criteria = new LinkedHashMap<>();
             json.getAsJsonObject("criteria").keySet().forEach(k -> criteria.put(k, new Criterion()));
-            advancements.put(id, new Advancement(id, criteria));
+            advancements.put(id, new Advancement(criteria));
         }
     }
 

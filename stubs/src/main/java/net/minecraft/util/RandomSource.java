@@ -8,7 +8,6 @@ public class RandomSource {
 
     private RandomSource(Random random) { this.random = random; }
     public static RandomSource create() { return new RandomSource(new Random()); }
-    public static RandomSource create(long seed) { return new RandomSource(new Random(seed)); }
 
     public float m_188501_() { return random.nextFloat(); }
     public double m_188500_() { return random.nextDouble(); }

@@ -7,7 +7,5 @@ import net.minecraft.world.entity.Entity;
 public final class NetworkHooks {
     private NetworkHooks() {}
 
-    public record SpawnEntity(int id, String type) implements Packet<Object> {}
-
-    public static Packet<?> getEntitySpawningPacket(Entity entity) { return new SpawnEntity(entity.m_19879_(), entity.m_6095_().toString()); }
+    public static Packet<?> getEntitySpawningPacket(Entity entity) { return new Packet<>() {}; }
 }

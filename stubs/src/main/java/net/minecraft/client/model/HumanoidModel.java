@@ -34,12 +34,8 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
     @Override
     public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        f_102808_.f_104204_ = (float) Math.toRadians(netHeadYaw);
         f_102808_.xRot = (float) Math.toRadians(headPitch);
         hat.copyFrom(f_102808_);
-        float swing = (float) Math.cos(limbSwing * 0.6F) * limbSwingAmount;
-        rightArm.xRot = leftLeg.xRot = swing;
-        leftArm.xRot = rightLeg.xRot = -swing;
     }
 
     /** Gives another humanoid (an armour model) this one's pose. */

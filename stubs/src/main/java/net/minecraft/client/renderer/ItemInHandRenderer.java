@@ -13,8 +13,7 @@ public class ItemInHandRenderer {
 
     public ItemInHandRenderer(ItemRenderer items) { this.items = items; }
 
-    public void renderItem(LivingEntity holder, ItemStack stack, ItemTransforms.TransformType context, boolean leftHand,
-                           PoseStack pose, MultiBufferSource buffer, int light) {
+    public void renderItem(LivingEntity holder, ItemStack stack, ItemTransforms.TransformType context, PoseStack pose, MultiBufferSource buffer, int light) {
         items.m_174269_(stack, context, light, OverlayTexture.f_118083_, pose, buffer, holder.m_19879_());
     }
 }

@@ -31,8 +31,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public String getKey() { return key; }
-
     // Own text only, without the siblings.
     public String getContents() { return key == null ? text : TRANSLATIONS.getOrDefault(key, key); }
 

@@ -12,7 +12,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public class ServerPlayer extends Player {
-    private final String name;
     private final PlayerAdvancements advancements = new PlayerAdvancements();
     public int permissionLevel;
     /** What commands run by this player answered, oldest first. */
@@ -20,7 +19,6 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
         super(level);
-        this.name = name;
     }
 
     public ServerLevel m_9236_() { return (ServerLevel) f_19853_; }

@@ -9,12 +9,10 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 public class DamageSource {
     public static final DamageSource f_19317_ = new DamageSource("outOfWorld", null, null, false);
     public static final DamageSource ON_FIRE = new DamageSource("onFire", null, null, true);
-    private final String msgId;
     private final Entity direct, owner;
     private final boolean fire;
 
     private DamageSource(String msgId, @Nullable Entity direct, @Nullable Entity owner, boolean fire) {
-        this.msgId = msgId;
         this.direct = direct;
         this.owner = owner;
         this.fire = fire;

@@ -98,7 +98,7 @@ public abstract class Entity {
     public Vec3 m_20184_() { return motion; }
     public void m_20256_(Vec3 v) { motion = v; }
     public void m_20334_(double mx, double my, double mz) { motion = new Vec3(mx, my, mz); }
-    public void m_5997_(double mx, double my, double mz) { motion = motion.m_82520_(mx, my, mz); f_19812_ = true; }
+    public void m_5997_(double mx, double my, double mz) { motion = motion.m_82520_(mx, my, mz); }
 
     public EntityDimensions m_6972_(Pose pose) { return type.getDimensions(); }
     public void m_6210_() { dimensions = m_6972_(Pose.STANDING); m_6034_(x, y, z); }

@@ -131,7 +131,6 @@ public abstract class LivingEntity extends Entity {
         if (strength <= 0 || d < 1e-4) return;
         Vec3 v = m_20184_();
         m_20334_(v.f_82479_ / 2 - x / d * strength, m_20096_() ? Math.min(0.4, v.f_82480_ / 2 + strength) : v.f_82480_, v.f_82481_ / 2 - z / d * strength);
-        f_19812_ = true;
     }
 
     /** Moves to the first spot at or below (x, y, z) that stands on a block and has room; false if none. */

@@ -2,9 +2,7 @@
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {
-    private final String label;
-    private ItemStack icon;
-    public CreativeModeTab(String label) { this.label = label; }
+    public CreativeModeTab(String label) {}
     public abstract ItemStack m_6976_();
-    public ItemStack getIconItem() { if (icon == null) icon = m_6976_(); return icon; }
+    public ItemStack getIconItem() { return m_6976_(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DyeColor, not the real class: the sixteen dye colours.
+// Stand-in for Minecraft's DyeColor, not the real class: the dye colours used here.
 package net.minecraft.world.item;
 
-public enum DyeColor { WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, LIGHT_GRAY, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK }
+public enum DyeColor { WHITE, LIME }

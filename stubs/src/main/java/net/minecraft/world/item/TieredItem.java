@@ -2,6 +2,5 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-    private final Tier tier;
-    public TieredItem(Tier tier, Properties properties) { super(properties); this.tier = tier; }
+    public TieredItem(Tier tier, Properties properties) { super(properties); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Explosion, not the real class: hurts and pushes living entities
-// within twice the radius, less with distance, and for BREAK/DESTROY removes the non-air blocks within the radius
+// within twice the radius, less with distance, and for DESTROY removes the non-air blocks within the radius
 // whose explosion resistance is below 10.
 package net.minecraft.world.level;
 
@@ -13,7 +13,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 
 public class Explosion {
-    public enum BlockInteraction { NONE, BREAK, DESTROY }
+    public enum BlockInteraction { NONE, DESTROY }
     private static final float BREAKABLE_BELOW = 10F;
     private final Level level;
     private final Entity source;

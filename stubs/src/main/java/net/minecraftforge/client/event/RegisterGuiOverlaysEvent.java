@@ -13,7 +13,6 @@ public class RegisterGuiOverlaysEvent extends Event {
     /** Drawn right after (so over) the overlay named other. */
     public void registerAbove(ResourceLocation other, String id, IGuiOverlay overlay) {
         ResourceLocation name = new ResourceLocation(modId, id);
-        GuiOverlayManager.OVERLAYS.removeIf(o -> o.id().equals(name));
         int at = 0;
         while (at < GuiOverlayManager.OVERLAYS.size() && !GuiOverlayManager.OVERLAYS.get(at).id().equals(other)) at++;
         GuiOverlayManager.OVERLAYS.add(Math.min(at + 1, GuiOverlayManager.OVERLAYS.size()), new GuiOverlayManager.Overlay(name, overlay));

@@ -1,4 +1,4 @@
 // Stand-in for Forge's EventPriority, not the real class: listener order, first to last.
 package net.minecraftforge.eventbus.api;
 
-public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
+public enum EventPriority { HIGH, NORMAL, LOWEST }

@@ -9,7 +9,7 @@ public final class ModelPart {
     /** Corners of a box, as {x, y, z} picks from {min, max}, and its six faces. */
     private static final int[][] CORNERS = { {0,0,0},{1,0,0},{1,0,1},{0,0,1},{0,1,0},{1,1,0},{1,1,1},{0,1,1} };
     private static final int[][] FACES = { {0,1,2,3},{4,7,6,5},{0,4,5,1},{3,2,6,7},{0,3,7,4},{1,5,6,2} };
-    public float x, y, z, xRot, f_104204_, zRot;
+    public float x, y, z, xRot, f_104204_;
     public boolean visible = true;
     private final List<float[]> cubes;
     private final Map<String, ModelPart> children;
@@ -23,12 +23,11 @@ public final class ModelPart {
         return p;
     }
 
-    public void copyFrom(ModelPart o) { x = o.x; y = o.y; z = o.z; xRot = o.xRot; f_104204_ = o.f_104204_; zRot = o.zRot; }
+    public void copyFrom(ModelPart o) { x = o.x; y = o.y; z = o.z; xRot = o.xRot; f_104204_ = o.f_104204_; }
 
-    /** Moves the pose to this part's pivot and turns it by the part's Z, Y then X rotation. */
+    /** Moves the pose to this part's pivot and turns it by the part's Y then X rotation. */
     public void m_104299_(PoseStack pose) {
         pose.m_85837_(x / 16F, y / 16F, z / 16F);
-        if (zRot != 0) pose.m_85845_(Vector3f.f_122227_.m_122240_((float) Math.toDegrees(zRot)));
         if (f_104204_ != 0) pose.m_85845_(Vector3f.f_122225_.m_122240_((float) Math.toDegrees(f_104204_)));
         if (xRot != 0) pose.m_85845_(Vector3f.f_122223_.m_122240_((float) Math.toDegrees(xRot)));
     }

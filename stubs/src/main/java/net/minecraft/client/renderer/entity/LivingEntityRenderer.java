@@ -19,7 +19,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     public LivingEntityRenderer(EntityRendererProvider.Context ctx, M model, float shadowRadius) {
         super(ctx);
         this.model = model;
-        this.f_114477_ = shadowRadius;
     }
 
     public final boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); }
@@ -27,7 +26,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
     @Override
     public void render(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int light) {
-        if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, pose, buffer, light))) return;
+        if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity))) return;
         pose.m_85836_();
         float age = entity.f_19797_ + partialTick, pitch = entity.m_146909_();
         m_7523_(entity, pose, age, entity.m_146908_(), partialTick);
@@ -40,7 +39,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         }
         for (RenderLayer<T, M> layer : layers) layer.m_6494_(pose, buffer, light, entity, 0, 0, partialTick, age, 0, pitch);
         pose.m_85849_();
-        MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, this, partialTick, pose, buffer, light));
+        MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity));
     }
 
     /** Turns the model to face the body's yaw. */

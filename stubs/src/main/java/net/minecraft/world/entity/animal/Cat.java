@@ -9,6 +9,6 @@ public class Cat extends Animal {
     public Cat(EntityType<? extends Cat> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_28168_() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0).m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22281_, 3.0);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0);
     }
 }

@@ -9,6 +9,6 @@ public class Chicken extends Animal {
     public Chicken(EntityType<? extends Chicken> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_28263_() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 4.0).m_22268_(Attributes.f_22279_, 0.25);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 4.0);
     }
 }

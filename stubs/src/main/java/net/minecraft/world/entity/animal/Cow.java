@@ -9,6 +9,6 @@ public class Cow extends Animal {
     public Cow(EntityType<? extends Cow> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_28307_() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0).m_22268_(Attributes.f_22279_, 0.2);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0);
     }
 }

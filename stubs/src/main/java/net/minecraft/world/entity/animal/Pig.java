@@ -9,6 +9,6 @@ public class Pig extends Animal {
     public Pig(EntityType<? extends Pig> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_29503_() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0).m_22268_(Attributes.f_22279_, 0.25);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0);
     }
 }

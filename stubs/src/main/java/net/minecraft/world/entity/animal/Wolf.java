@@ -9,6 +9,6 @@ public class Wolf extends Animal {
     public Wolf(EntityType<? extends Wolf> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_30425_() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 8.0).m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22281_, 2.0);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 8.0);
     }
 }

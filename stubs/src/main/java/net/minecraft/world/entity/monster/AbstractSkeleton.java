@@ -9,6 +9,6 @@ public abstract class AbstractSkeleton extends Monster {
     protected AbstractSkeleton(EntityType<? extends AbstractSkeleton> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_32166_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.25);
+        return Monster.m_33035_();
     }
 }

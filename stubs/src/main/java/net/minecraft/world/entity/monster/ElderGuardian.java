@@ -9,6 +9,6 @@ public class ElderGuardian extends Guardian {
     public ElderGuardian(EntityType<? extends ElderGuardian> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_32471_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 80.0).m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22281_, 8.0);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 80.0);
     }
 }

@@ -9,6 +9,6 @@ public class EnderMan extends Monster {
     public EnderMan(EntityType<? extends EnderMan> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_32541_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 40.0).m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22281_, 7.0);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 40.0);
     }
 }

@@ -9,6 +9,6 @@ public class Endermite extends Monster {
     public Endermite(EntityType<? extends Endermite> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_32619_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 8.0).m_22268_(Attributes.f_22279_, 0.25).m_22268_(Attributes.f_22281_, 2.0);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 8.0);
     }
 }

@@ -9,6 +9,6 @@ public class Evoker extends Monster {
     public Evoker(EntityType<? extends Evoker> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_32657_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 24.0).m_22268_(Attributes.f_22279_, 0.5);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 24.0);
     }
 }

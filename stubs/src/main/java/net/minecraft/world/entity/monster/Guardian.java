@@ -9,6 +9,6 @@ public class Guardian extends Monster {
     public Guardian(EntityType<? extends Guardian> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_32853_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 30.0).m_22268_(Attributes.f_22279_, 0.5).m_22268_(Attributes.f_22281_, 6.0);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 30.0);
     }
 }

@@ -9,6 +9,6 @@ public abstract class Monster extends PathfinderMob implements Enemy {
     protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_33035_() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22281_, 2.0);
+        return Mob.m_21552_();
     }
 }

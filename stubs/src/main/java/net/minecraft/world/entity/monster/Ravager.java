@@ -9,6 +9,6 @@ public class Ravager extends Monster {
     public Ravager(EntityType<? extends Ravager> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_33371_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 100.0).m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22278_, 0.75).m_22268_(Attributes.f_22281_, 12.0);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 100.0).m_22268_(Attributes.f_22278_, 0.75);
     }
 }

@@ -9,6 +9,6 @@ public class Vex extends Monster {
     public Vex(EntityType<? extends Vex> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_34040_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 14.0).m_22268_(Attributes.f_22281_, 4.0);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 14.0);
     }
 }

@@ -9,6 +9,6 @@ public class Vindicator extends Monster {
     public Vindicator(EntityType<? extends Vindicator> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_34104_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 24.0).m_22268_(Attributes.f_22279_, 0.35).m_22268_(Attributes.f_22281_, 5.0);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 24.0);
     }
 }

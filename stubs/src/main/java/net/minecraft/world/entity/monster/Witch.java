@@ -9,6 +9,6 @@ public class Witch extends Monster {
     public Witch(EntityType<? extends Witch> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_34155_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 26.0).m_22268_(Attributes.f_22279_, 0.25);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 26.0);
     }
 }

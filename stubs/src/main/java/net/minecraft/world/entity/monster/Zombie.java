@@ -13,8 +13,7 @@ public class Zombie extends Monster {
     public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_34328_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 20.0).m_22268_(Attributes.f_22279_, 0.23)
-                .m_22268_(Attributes.f_22281_, 3.0).m_22268_(Attributes.f_22277_, 35.0);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 20.0);
     }
 
     protected boolean m_7593_() { return true; }

@@ -11,7 +11,7 @@ public abstract class Player extends LivingEntity {
     protected Player(Level level) { super(EntityType.PLAYER, level); }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return AttributeSupplier.builder().add(Attributes.f_22276_).m_22268_(Attributes.f_22279_, 0.1).m_22268_(Attributes.f_22281_, 1.0);
+        return AttributeSupplier.builder().add(Attributes.f_22276_);
     }
 
     public Abilities m_150110_() { return abilities; }

@@ -23,7 +23,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public BlockState m_49966_() { return definition.any(); }
     public StateDefinition m_49965_() { return definition; }
     public float m_7325_() { return properties.resistance(); }
-    public BlockBehaviour.Properties properties() { return properties; }
     @Override public Item asItem() { return Item.byBlock(this); }
 
     /** Told when a neighbouring block changed. */

@@ -22,7 +22,6 @@ public class PartDefinition {
         children.forEach((n, c) -> baked.put(n, c.bake()));
         ModelPart part = new ModelPart(cubes, baked);
         part.x = pose.x(); part.y = pose.y(); part.z = pose.z();
-        part.xRot = pose.xRot(); part.f_104204_ = pose.yRot(); part.zRot = pose.zRot();
         return part;
     }
 }

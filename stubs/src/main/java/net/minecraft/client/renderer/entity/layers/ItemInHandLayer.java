@@ -20,15 +20,12 @@ public class ItemInHandLayer<T extends LivingEntity, M extends EntityModel<T>> e
     @Override
     public void m_6494_(PoseStack pose, MultiBufferSource buffer, int light, T entity, float limbSwing, float limbSwingAmount,
                         float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-        for (boolean left : new boolean[] { false, true }) {
-            ItemStack stack = entity.m_6844_(left ? EquipmentSlot.OFFHAND : EquipmentSlot.MAINHAND);
-            if (stack.m_41619_()) continue;
-            pose.m_85836_();
-            if (m_117386_() instanceof HumanoidModel<?> h) (left ? h.leftArm : h.rightArm).m_104299_(pose);
-            pose.m_85837_(0, 0.625, 0);
-            items.renderItem(entity, stack, left ? ItemTransforms.TransformType.THIRD_PERSON_LEFT_HAND
-                    : ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, left, pose, buffer, light);
-            pose.m_85849_();
-        }
+        ItemStack stack = entity.m_6844_(EquipmentSlot.MAINHAND);
+        if (stack.m_41619_()) return;
+        pose.m_85836_();
+        if (m_117386_() instanceof HumanoidModel<?> h) h.rightArm.m_104299_(pose);
+        pose.m_85837_(0, 0.625, 0);
+        items.renderItem(entity, stack, ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, pose, buffer, light);
+        pose.m_85849_();
     }
 }

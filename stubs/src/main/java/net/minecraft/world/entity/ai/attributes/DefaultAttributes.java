@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.*;
-import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 
@@ -13,7 +12,6 @@ public final class DefaultAttributes {
     private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(
             EntityType.f_20460_, IronGolem.m_28883_().m_22265_(),
             EntityType.f_20492_, Villager.m_35503_().m_22265_(),
-            EntityType.f_217015_, Warden.m_219463_().m_22265_(),
             EntityType.PLAYER, Player.createAttributes().m_22265_(), EntityType.PIG, Pig.m_29503_().m_22265_(),
             EntityType.COW, Cow.m_28307_().m_22265_()));
 

@@ -10,6 +10,6 @@ public abstract class AbstractHorse extends Animal {
     protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_30627_() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 53.0).m_22268_(Attributes.f_22279_, 0.225);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 53.0);
     }
 }

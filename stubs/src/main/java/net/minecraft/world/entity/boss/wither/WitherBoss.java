@@ -14,7 +14,7 @@ public class WitherBoss extends Monster {
     public WitherBoss(EntityType<? extends WitherBoss> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_31501_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 300.0).m_22268_(Attributes.f_22279_, 0.6).m_22268_(Attributes.f_22277_, 40.0);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 300.0);
     }
 
     @Override public void m_6457_(ServerPlayer player) { bossBarPlayers.add(player); }

@@ -10,6 +10,6 @@ public class Warden extends Monster {
     public Warden(EntityType<? extends Warden> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_219463_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 500.0).m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22278_, 1.0).m_22268_(Attributes.f_22281_, 30.0);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 500.0).m_22268_(Attributes.f_22278_, 1.0);
     }
 }
