@@ -16,6 +16,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class ClientJobsTest {
@@ -124,6 +125,16 @@ class ClientJobsTest {
         assertEquals("G", text());
         String lang = new String(getClass().getResourceAsStream("/assets/thevillagefightsback/lang/en_us.json").readAllBytes());
         for (String key : KeyMapping.ALL.keySet()) assertTrue(lang.contains('"' + key + '"'), key);
+    }
+
+    /** Every entity type of the mod has a renderer: one of each near the player draws without error. */
+    @Test
+    void everyEntityTypeDraws() throws Exception {
+        client();
+        int x = -40;
+        for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES.getValues())
+            if (ForgeRegistries.ENTITY_TYPES.getKey(type).getNamespace().equals("thevillagefightsback")) spawn(lvl, type, x += 2, 64, 6);
+        assertDoesNotThrow(mc::renderFrame);
     }
 
     /** Job 40: every renderer and layer of the mod draws, with the textures it names shipped. */

@@ -3,13 +3,41 @@ package com.example.villagefightsback.client;
 import com.example.villagefightsback.BrainNodeWardenEntity;
 import com.example.villagefightsback.ModBlocks;
 import com.example.villagefightsback.ModEntities;
+import com.example.villagefightsback.VindictiveGuardEntity;
 
+import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.WardenModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.BatRenderer;
+import net.minecraft.client.renderer.entity.CatRenderer;
+import net.minecraft.client.renderer.entity.ChickenRenderer;
+import net.minecraft.client.renderer.entity.CowRenderer;
+import net.minecraft.client.renderer.entity.CreeperRenderer;
+import net.minecraft.client.renderer.entity.ElderGuardianRenderer;
+import net.minecraft.client.renderer.entity.EndermanRenderer;
+import net.minecraft.client.renderer.entity.EndermiteRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EvokerRenderer;
+import net.minecraft.client.renderer.entity.GuardianRenderer;
+import net.minecraft.client.renderer.entity.HorseRenderer;
 import net.minecraft.client.renderer.entity.IronGolemRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.NoopRenderer;
+import net.minecraft.client.renderer.entity.PhantomRenderer;
+import net.minecraft.client.renderer.entity.PigRenderer;
+import net.minecraft.client.renderer.entity.PillagerRenderer;
+import net.minecraft.client.renderer.entity.RavagerRenderer;
+import net.minecraft.client.renderer.entity.SalmonRenderer;
+import net.minecraft.client.renderer.entity.SheepRenderer;
+import net.minecraft.client.renderer.entity.SkeletonRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.client.renderer.entity.VillagerRenderer;
+import net.minecraft.client.renderer.entity.VindicatorRenderer;
+import net.minecraft.client.renderer.entity.WitchRenderer;
+import net.minecraft.client.renderer.entity.WitherBossRenderer;
+import net.minecraft.client.renderer.entity.WolfRenderer;
+import net.minecraft.client.renderer.entity.ZombieRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -32,6 +60,8 @@ public final class TheVillageFightsBackClient {
             new ModelLayerLocation(new ResourceLocation("thevillagefightsback", "wall_defender"), "core");
     /** The unleashed brain node is a warden to look at; the block on its head tells it apart. */
     private static final ResourceLocation WARDEN_TEXTURE = new ResourceLocation("textures/entity/warden/warden.png");
+    private static final ResourceLocation VINDICTIVE_GUARD_TEXTURE =
+            new ResourceLocation("thevillagefightsback", "textures/entity/vindictive_guard.png");
 
     @SubscribeEvent
     public static void onLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
@@ -49,6 +79,42 @@ public final class TheVillageFightsBackClient {
         event.registerEntityRenderer(ModEntities.LIMBO_PHANTOM.get(), LimboPhantomRenderer::new);
         event.registerEntityRenderer(ModEntities.LIMBO_VEX.get(), LimboVexRenderer::new);
         event.registerEntityRenderer(ModEntities.UNLEASHED_BRAIN_NODE.get(), TheVillageFightsBackClient::brainNodeWarden);
+        event.registerEntityRenderer(ModEntities.EMERALD_DEFENDER_GOLEM.get(), TheVillageFightsBackClient::defenderGolem);
+        event.registerEntityRenderer(ModEntities.VINDICTIVE_GUARD.get(), TheVillageFightsBackClient::vindictiveGuard);
+        // The game's client has no fallback renderer: every other type gets the game's renderer of the mob its class is or
+        // extends. The wall defenders draw nothing for now, which keeps the client from failing on them.
+        event.registerEntityRenderer(ModEntities.EMERALD_COW.get(), CowRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_CHICKEN.get(), ChickenRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_CAT.get(), CatRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_ENDERMITE.get(), EndermiteRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_WOLF.get(), WolfRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_HORSE.get(), HorseRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_PIG.get(), PigRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_SALMON.get(), SalmonRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_BAT.get(), BatRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_ZOMBIE.get(), ZombieRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_SKELETON.get(), SkeletonRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_CREEPER.get(), CreeperRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_ENDERMAN.get(), EndermanRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_IRON_GOLEM.get(), IronGolemRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_PHANTOM.get(), PhantomRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_WITHER.get(), WitherBossRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_GUARDIAN.get(), GuardianRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALD_ELDER_GUARDIAN.get(), ElderGuardianRenderer::new);
+        event.registerEntityRenderer(ModEntities.LIMBO_PILLAGER.get(), PillagerRenderer::new);
+        event.registerEntityRenderer(ModEntities.LIMBO_VINDICATOR.get(), VindicatorRenderer::new);
+        event.registerEntityRenderer(ModEntities.LIMBO_EVOKER.get(), EvokerRenderer::new);
+        event.registerEntityRenderer(ModEntities.LIMBO_RAVAGER.get(), RavagerRenderer::new);
+        event.registerEntityRenderer(ModEntities.LIMBO_WITCH.get(), WitchRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMERALDGER.get(), VillagerRenderer::new);
+        event.registerEntityRenderer(ModEntities.RICH_SHEEP.get(), SheepRenderer::new);
+        event.registerEntityRenderer(ModEntities.VINDICTIVE_GIGACHAD.get(), IronGolemRenderer::new);
+        event.registerEntityRenderer(ModEntities.ROCKET.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(ModEntities.WIND_CHARGE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(ModEntities.VOLATILE_LIMBO_POTION.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(ModEntities.BULLET.get(), NoopRenderer::new);
+        event.registerEntityRenderer(ModEntities.WALL_DEFENDER.get(), NoopRenderer::new);
+        event.registerEntityRenderer(ModEntities.WALL_DEFENDER_STAGE4.get(), NoopRenderer::new);
         event.registerBlockEntityRenderer(ModBlocks.LIMBO_GRAVEL_BE.get(), LimboGravelRenderer::new);
     }
 
@@ -73,6 +139,16 @@ public final class TheVillageFightsBackClient {
         IronGolemRenderer r = new IronGolemRenderer(ctx);
         r.m_115326_(new DefenderGolemHeadLayer(r, ctx.m_174023_(WALL_DEFENDER_LAYER), ctx.m_234597_()));
         return r;
+    }
+
+    /** The vindictive guard has Darius' build, under a texture of its own. */
+    private static MobRenderer<VindictiveGuardEntity, HumanoidModel<VindictiveGuardEntity>> vindictiveGuard(EntityRendererProvider.Context ctx) {
+        return new MobRenderer<>(ctx, new HumanoidModel<>(ctx.m_174023_(DARIUS_LAYER)), 0.5F) {
+            @Override
+            public ResourceLocation m_5478_(VindictiveGuardEntity entity) {
+                return VINDICTIVE_GUARD_TEXTURE;
+            }
+        };
     }
 
     private static MobRenderer<BrainNodeWardenEntity, WardenModel<BrainNodeWardenEntity>> brainNodeWarden(EntityRendererProvider.Context ctx) {

@@ -13,7 +13,6 @@ import javax.imageio.ImageIO;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
-import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -49,7 +48,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
  * mc.buffers, mc.fogColor, mc.textDrawn, InventoryScreen.DRAWN  // what that frame drew
  * mc.screen.mouseClicked(x, y, 0); mc.writeScreenshot(Path.of("screen.png"));
  * </pre>
- * Entities whose type has no registered renderer are drawn, if living, as a humanoid.
+ * An entity of another mod's type with no registered renderer fails the frame, as in the game.
  */
 public class Minecraft {
     private static final int FULL_BRIGHT = 15728880;
@@ -153,14 +152,14 @@ public class Minecraft {
         if (screen != null) screen.m_6305_(guiPose, 0, 0, 0);
     }
 
+    /** The game and Guard Villagers register renderers for their own types (here one stand-in model for the living ones); any
+     *  other type without a registered renderer cannot be drawn, as in the game. */
     private EntityRenderer<?> rendererFor(Entity e) {
-        return renderers.computeIfAbsent(e.m_6095_(), type -> !(e instanceof LivingEntity) ? null
-                : new LivingEntityRenderer<LivingEntity, HumanoidModel<LivingEntity>>(context, new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER)), 0.5F) {
-                    @Override public ResourceLocation m_5478_(LivingEntity entity) {
-                        ResourceLocation id = new ResourceLocation(type.toString());
-                        return new ResourceLocation(id.getNamespace(), "textures/entity/" + id.getPath() + ".png");
-                    }
-                });
+        return renderers.computeIfAbsent(e.m_6095_(), type -> {
+            ResourceLocation id = new ResourceLocation(type.toString());
+            if (!List.of("minecraft", "guardvillagers").contains(id.getNamespace())) throw new IllegalStateException("No renderer for " + id);
+            return e instanceof LivingEntity ? new StandInRenderer<>(context, id.getPath()) : null;
+        });
     }
 
     public void writeScreenshot(Path file) throws IOException {
