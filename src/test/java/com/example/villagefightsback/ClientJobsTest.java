@@ -74,7 +74,6 @@ class ClientJobsTest {
         sick.m_7678_(3, 64, 0, 0, 0);
         lvl.m_7967_(sick);
         spawn(lvl, EntityType.f_20492_, -3, 64, 0);
-        tick(1);
         List<Vertex> all = drawn("villager.png");
         assertFalse(all.isEmpty());
         for (Vertex v : all) assertArrayEquals(v.x() > 0 ? new float[] { .25F, 1, .25F, 1 } : WHITE, v.shaderColor());

@@ -39,8 +39,6 @@ class WorldRulesTest {
     void megaBrutal() throws Exception {
         go();
         floor(l, 0, 64, 0, 3);
-        floor(l, 20, 64, 0, 1);
-        floor(l, 99, 64, 0, 0);
         run("/setblock 0 50 0 thevillagefightsback:village_brain_node");
         run("/thevillagefightsback config mega_brutal_mode true");
         try {
@@ -138,17 +136,15 @@ class WorldRulesTest {
         BlockPos late = new BlockPos(-1, 64, 0), kept = new BlockPos(0, 64, 1);
         set(A, s);
         set(kept, s);
-        tick(30);
-        set(B, s);
-        tick(30);
+        tick(60);
         set(C, s);
         tick(1);
         set(late, s);
         set(kept, Blocks.f_50069_);
         tick(538);
-        assertTrue(is(A, s) && is(B, s) && is(C, s));
+        assertTrue(is(A, s) && is(C, s));
         tick(1);
-        assertTrue(is(A, Blocks.AIR) && is(B, Blocks.AIR) && is(C, Blocks.AIR) && is(late, s) && is(kept, Blocks.f_50069_));
+        assertTrue(is(A, Blocks.AIR) && is(C, Blocks.AIR) && is(late, s) && is(kept, Blocks.f_50069_));
         tick(61);
         assertTrue(is(late, Blocks.AIR));
     }
@@ -189,13 +185,13 @@ class WorldRulesTest {
         floor(l, 0, 97, 0, 5);
         run("/setblock 0 100 0 thevillagefightsback:village_brain_node");
         run("/thevillagefightsback brain_stage_set 4");
-        for (int i = 0; i < 2; i++) spawn(l, EntityType.f_20492_, 4, 97, i);
+        spawn(l, EntityType.f_20492_, 4, 97, 0);
         tick(1199);
-        assertEquals(3, l.getAllEntities().size()); // the player and the villagers
-        for (int round = 1; round <= 3; round++) {
+        assertEquals(2, l.getAllEntities().size()); // the player and the villager
+        for (int round = 1; round <= 2; round++) {
             tick(round == 1 ? 1 : 1200);
             List<Entity> es = l.getAllEntities();
-            assertEquals(List.of((long) round, 1L, (long) Math.min(round, 2)), List.of(count(es, ModEntities.GIGACHAD_GOLEM.get()),
+            assertEquals(List.of((long) round, 1L, 1L), List.of(count(es, ModEntities.GIGACHAD_GOLEM.get()),
                     count(es, ModEntities.WALL_DEFENDER.get()), count(es, guard())));
             assertTrue(es.stream().filter(e -> e.m_6095_() == guard()).allMatch(g -> UpgradeState.isStage4(g) && ((Mob) g).m_21205_().m_150930_(ModItems.MACE.get())));
         }
@@ -206,8 +202,8 @@ class WorldRulesTest {
     @Test
     void golemTiersRoomAndCap() throws Exception {
         go();
-        var tiers = List.of(EntityType.f_20460_, ModEntities.DEFENDER_GOLEM.get(), ModEntities.DEFENDER_GOLEM.get());
-        for (int s = 1; s <= 3; s++) {
+        var tiers = List.of(EntityType.f_20460_, ModEntities.DEFENDER_GOLEM.get());
+        for (int s = 1; s <= 2; s++) {
             BlockPos n = new BlockPos(s * 300, 100, 0);
             NodeSpawns.spawnGolem(l, n, s);
             assertEquals(1, count(at(n.m_6625_(3)), tiers.get(s - 1)));

@@ -28,7 +28,6 @@ public class MinecraftServer {
         for (ResourceKey<Level> key : java.util.List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_)) levels.put(key, new ServerLevel(this, key));
         for (Path json : ModLoader.resources("data", "/dimension/")) {
             String[] parts = ModLoader.relative(json).split("/");   // data/<ns>/dimension/<name>.json
-            if (parts.length != 4 || !parts[3].endsWith(".json")) continue;
             ResourceKey<Level> key = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(parts[1], parts[3].substring(0, parts[3].length() - 5)));
             levels.put(key, new ServerLevel(this, key));
         }

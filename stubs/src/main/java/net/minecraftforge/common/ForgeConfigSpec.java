@@ -25,7 +25,6 @@ public class ForgeConfigSpec {
     }
 
     public void save() {
-        if (file == null) return;
         CommentedConfig out = TomlFormat.newConfig(LinkedHashMap::new);
         for (ConfigValue<?> v : values) out.set(List.of(v.key), v.get());
         try {

@@ -20,7 +20,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     private final Set<Long> forcedChunks = new LinkedHashSet<>();
     private record ScheduledTick(BlockPos pos, Block block, long due) {}
     private final List<ScheduledTick> scheduled = new ArrayList<>();
-    public record SentParticles(ServerPlayer to, ParticleOptions type, double x, double y, double z, int count) {}
+    public record SentParticles(ServerPlayer to, ParticleOptions type, double x, double y, double z) {}
     /** Particle packets sent to players here, newest last (the last 10000). */
     public final List<SentParticles> particles = new ArrayList<>();
     /** Experience dropped by deaths here. */
@@ -99,7 +99,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public boolean m_8624_(ServerPlayer to, ParticleOptions type, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         if (particles.size() >= 10000) particles.remove(0);
-        particles.add(new SentParticles(to, type, x, y, z, count));
+        particles.add(new SentParticles(to, type, x, y, z));
         return true;
     }
 }

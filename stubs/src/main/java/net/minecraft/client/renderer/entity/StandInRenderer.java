@@ -1,5 +1,4 @@
-// The stand-in's own base of its vanilla mob renderers, not a Minecraft class: the stand-in's one humanoid model under the
-// vanilla texture the renderer names (no texture is drawn).
+// The stand-in's own base of its vanilla mob renderers, not a Minecraft class: one humanoid model, no texture drawn.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.HumanoidModel;

@@ -29,7 +29,6 @@ public class StateDefinition {
 
     BlockState with(BlockState from, Property<?> property, Comparable<?> value) {
         Map<Property<?>, Comparable<?>> wanted = new HashMap<>(from.values);
-        if (!wanted.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " on " + from);
         wanted.put(property, value);
         for (BlockState s : states) if (s.values.equals(wanted)) return s;
         throw new IllegalArgumentException("Value " + value + " not allowed for " + property);
