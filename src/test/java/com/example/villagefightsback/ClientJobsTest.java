@@ -143,6 +143,7 @@ class ClientJobsTest {
         Mob giga = spawn(lvl, ModEntities.GIGACHAD_GOLEM.get(), 4, 64, 0);
         spawn(lvl, ModEntities.EMERALD_GIGACHAD_GOLEM.get(), 8, 64, 0);
         spawn(lvl, ModEntities.DEFENDER_GOLEM.get(), 12, 64, 0);
+        spawn(lvl, ModEntities.WALL_DEFENDER.get(), 16, 64, 0);
         spawn(lvl, ModEntities.LIMBO_PHANTOM.get(), 0, 64, 4);
         spawn(lvl, ModEntities.LIMBO_VEX.get(), 0, 64, 8);
         spawn(lvl, ModEntities.UNLEASHED_BRAIN_NODE.get(), 0, 64, 12);
@@ -164,6 +165,7 @@ class ClientJobsTest {
         assertEquals(24, drawn("village_brain_node.png").size());
         assertEquals(48, drawn("protecting_glass.png").size());
         List<Vertex> cores = drawn("wall_defender.png");
+        assertEquals(72, cores.size());
         assertTrue(cores.stream().anyMatch(v -> v.r() == .42F && v.b() == .52F && v.light() == 15728880) && cores.stream().anyMatch(v -> v.r() == 1));
         List<Vertex> cage = drawn("m_110502_null");
         assertEquals(48, cage.size());

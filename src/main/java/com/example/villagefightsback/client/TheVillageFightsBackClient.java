@@ -4,6 +4,7 @@ import com.example.villagefightsback.BrainNodeWardenEntity;
 import com.example.villagefightsback.ModBlocks;
 import com.example.villagefightsback.ModEntities;
 import com.example.villagefightsback.VindictiveGuardEntity;
+import com.example.villagefightsback.WallDefenderEntity;
 
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.WardenModel;
@@ -62,6 +63,8 @@ public final class TheVillageFightsBackClient {
     private static final ResourceLocation WARDEN_TEXTURE = new ResourceLocation("textures/entity/warden/warden.png");
     private static final ResourceLocation VINDICTIVE_GUARD_TEXTURE =
             new ResourceLocation("thevillagefightsback", "textures/entity/vindictive_guard.png");
+    private static final ResourceLocation WALL_DEFENDER_TEXTURE =
+            new ResourceLocation("thevillagefightsback", "textures/entity/wall_defender.png");
 
     @SubscribeEvent
     public static void onLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
@@ -82,7 +85,7 @@ public final class TheVillageFightsBackClient {
         event.registerEntityRenderer(ModEntities.EMERALD_DEFENDER_GOLEM.get(), TheVillageFightsBackClient::defenderGolem);
         event.registerEntityRenderer(ModEntities.VINDICTIVE_GUARD.get(), TheVillageFightsBackClient::vindictiveGuard);
         // The game's client has no fallback renderer: every other type gets the game's renderer of the mob its class is or
-        // extends. The wall defenders draw nothing for now, which keeps the client from failing on them.
+        // extends.
         event.registerEntityRenderer(ModEntities.EMERALD_COW.get(), CowRenderer::new);
         event.registerEntityRenderer(ModEntities.EMERALD_CHICKEN.get(), ChickenRenderer::new);
         event.registerEntityRenderer(ModEntities.EMERALD_CAT.get(), CatRenderer::new);
@@ -113,8 +116,8 @@ public final class TheVillageFightsBackClient {
         event.registerEntityRenderer(ModEntities.WIND_CHARGE.get(), ThrownItemRenderer::new);
         event.registerEntityRenderer(ModEntities.VOLATILE_LIMBO_POTION.get(), ThrownItemRenderer::new);
         event.registerEntityRenderer(ModEntities.BULLET.get(), NoopRenderer::new);
-        event.registerEntityRenderer(ModEntities.WALL_DEFENDER.get(), NoopRenderer::new);
-        event.registerEntityRenderer(ModEntities.WALL_DEFENDER_STAGE4.get(), NoopRenderer::new);
+        event.registerEntityRenderer(ModEntities.WALL_DEFENDER.get(), TheVillageFightsBackClient::wallDefender);
+        event.registerEntityRenderer(ModEntities.WALL_DEFENDER_STAGE4.get(), TheVillageFightsBackClient::wallDefender);
         event.registerBlockEntityRenderer(ModBlocks.LIMBO_GRAVEL_BE.get(), LimboGravelRenderer::new);
     }
 
@@ -147,6 +150,15 @@ public final class TheVillageFightsBackClient {
             @Override
             public ResourceLocation m_5478_(VindictiveGuardEntity entity) {
                 return VINDICTIVE_GUARD_TEXTURE;
+            }
+        };
+    }
+
+    private static MobRenderer<WallDefenderEntity, WallDefenderModel> wallDefender(EntityRendererProvider.Context ctx) {
+        return new MobRenderer<>(ctx, new WallDefenderModel(ctx.m_174023_(WALL_DEFENDER_LAYER)), 0.5F) {
+            @Override
+            public ResourceLocation m_5478_(WallDefenderEntity entity) {
+                return WALL_DEFENDER_TEXTURE;
             }
         };
     }

@@ -1,21 +1,21 @@
 package com.example.villagefightsback.client;
 
+import com.example.villagefightsback.WallDefenderEntity;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.minecraft.client.model.Model;
+import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.renderer.RenderType;
 
 /**
- * The Wall Defender's core. It is drawn inside other entities' layers rather than for an entity
- * of its own, so it is a plain model and the spin is driven from the outside by the age passed in.
+ * The Wall Defender's core: it draws the wall defenders, and the core in the golems' heads, where
+ * their layer drives the spin by the age passed in.
  */
-public class WallDefenderModel extends Model {
+public class WallDefenderModel extends EntityModel<WallDefenderEntity> {
     /** Radians per tick: one turn every 63 ticks, about three seconds. */
     private static final float SPIN = 0.1F;
 
@@ -23,7 +23,6 @@ public class WallDefenderModel extends Model {
     private final ModelPart core;
 
     public WallDefenderModel(ModelPart root) {
-        super(RenderType::m_110458_);
         this.root = root;
         this.core = root.m_171324_("core");
     }
@@ -37,6 +36,11 @@ public class WallDefenderModel extends Model {
 
     public void setupHeadAnim(float ageInTicks) {
         core.f_104204_ = ageInTicks * SPIN;
+    }
+
+    @Override
+    public void m_6973_(WallDefenderEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        setupHeadAnim(ageInTicks);
     }
 
     @Override

@@ -1,15 +1,9 @@
 // Stand-in for Minecraft's Minecraft, not the real class: one integrated client whose player
-// is a player of the running stand-in server; it ticks with the server and draws frames into vertex buffers and a GUI image.
+// is a player of the running stand-in server; it ticks with the server and draws frames into vertex buffers; its GUI paints nothing and records the text drawn.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.awt.*;
-import java.awt.image.BufferedImage;
-import java.io.IOException;
-import java.nio.file.*;
 import java.util.*;
-import java.util.List;
-import javax.imageio.ImageIO;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
@@ -46,7 +40,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
  * mc.renderFrame();     // ComputeFogColor, every entity (RenderLivingEvent Pre/Post around living ones) and block entity
  *                       // with a renderer, then the HUD overlays and the open screen
  * mc.buffers, mc.fogColor, mc.textDrawn, InventoryScreen.DRAWN  // what that frame drew
- * mc.screen.mouseClicked(x, y, 0); mc.writeScreenshot(Path.of("screen.png"));
+ * mc.screen.mouseClicked(x, y, 0);
  * </pre>
  * An entity of another mod's type with no registered renderer fails the frame, as in the game.
  */
@@ -62,7 +56,6 @@ public class Minecraft {
     public final MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
     public float[] fogColor;
     public final List<String> textDrawn = new ArrayList<>();
-    public final BufferedImage screenImage = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private final EntityRendererProvider.Context context;
     private final Map<EntityType<?>, EntityRenderer<?>> renderers;
@@ -126,10 +119,6 @@ public class Minecraft {
         ViewportEvent.ComputeFogColor fog = new ViewportEvent.ComputeFogColor(0.7F, 0.8F, 1.0F);
         MinecraftForge.EVENT_BUS.post(fog);
         fogColor = new float[] { fog.getRed(), fog.getGreen(), fog.getBlue() };
-        Graphics2D g = screenImage.createGraphics();
-        g.setColor(new Color(fogColor[0], fogColor[1], fogColor[2]));
-        g.fillRect(0, 0, width, height);
-        g.dispose();
 
         Vec3 cam = f_91074_.m_146892_();
         for (Entity e : new ArrayList<>(f_91073_.getAllEntities())) {
@@ -137,7 +126,7 @@ public class Minecraft {
             if (r == null) continue;
             PoseStack pose = new PoseStack();
             pose.m_85837_(e.m_20185_() - cam.f_82479_, e.m_20186_() - cam.f_82480_, e.m_20189_() - cam.f_82481_);
-            r.render(e, e.m_146908_(), 0, pose, buffers, FULL_BRIGHT);
+            r.m_7392_(e, e.m_146908_(), 0, pose, buffers, FULL_BRIGHT);
         }
         for (BlockEntity be : new ArrayList<>(f_91073_.blockEntities())) {
             BlockEntityRenderer<BlockEntity> r = (BlockEntityRenderer<BlockEntity>) blockEntityRenderers.get(be.getType());
@@ -160,10 +149,5 @@ public class Minecraft {
             if (!List.of("minecraft", "guardvillagers").contains(id.getNamespace())) throw new IllegalStateException("No renderer for " + id);
             return e instanceof LivingEntity ? new StandInRenderer<>(context, id.getPath()) : null;
         });
-    }
-
-    public void writeScreenshot(Path file) throws IOException {
-        if (file.getParent() != null) Files.createDirectories(file.getParent());
-        ImageIO.write(screenImage, "png", file.toFile());
     }
 }

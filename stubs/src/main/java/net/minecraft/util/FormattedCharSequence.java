@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's FormattedCharSequence, not the real class.
 package net.minecraft.util;
 
-public record FormattedCharSequence(String text, int color) {}
+public record FormattedCharSequence(String text) {}

@@ -8,5 +8,5 @@ public abstract class EntityModel<T extends Entity> extends Model {
     protected EntityModel() { super(RenderType::m_110458_); }
 
     /** Poses the parts for this frame; models without animation keep their rest pose. */
-    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
 }

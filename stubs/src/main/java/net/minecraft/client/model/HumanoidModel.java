@@ -33,7 +33,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     private List<ModelPart> parts() { return List.of(f_102808_, hat, body, rightArm, leftArm, rightLeg, leftLeg); }
 
     @Override
-    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         f_102808_.xRot = (float) Math.toRadians(headPitch);
         hat.copyFrom(f_102808_);
     }

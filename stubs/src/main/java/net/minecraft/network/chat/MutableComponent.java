@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent, not the real class: literal or translated text with a colour and siblings.
+// Stand-in for Minecraft's MutableComponent, not the real class: literal or translated text with siblings; its formatting is not kept.
 package net.minecraft.network.chat;
 
 import java.util.*;
@@ -9,7 +9,6 @@ public class MutableComponent implements Component {
     public static final Map<String, String> TRANSLATIONS = new HashMap<>();
     private final String text, key;
     private final List<Component> siblings = new ArrayList<>();
-    private ChatFormatting color;
 
     MutableComponent(String text, String key) {
         this.text = text;
@@ -21,15 +20,9 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public MutableComponent m_130940_(ChatFormatting f) {
-        if (f != ChatFormatting.BOLD) color = f;
-        return this;
-    }
+    public MutableComponent m_130940_(ChatFormatting f) { return this; }
 
-    public MutableComponent m_130944_(ChatFormatting... fs) {
-        for (ChatFormatting f : fs) m_130940_(f);
-        return this;
-    }
+    public MutableComponent m_130944_(ChatFormatting... fs) { return this; }
 
     // Own text only, without the siblings.
     public String getContents() { return key == null ? text : TRANSLATIONS.getOrDefault(key, key); }
@@ -41,8 +34,4 @@ public class MutableComponent implements Component {
     }
 
     public List<Component> getSiblings() { return siblings; }
-
-    // RGB of the colour, -1 when none is set.
-    public int getColor() { return color == null ? -1 : color.getColor(); }
-
 }

@@ -14,5 +14,5 @@ public abstract class EntityRenderer<T extends Entity> {
 
     public abstract ResourceLocation m_5478_(T entity);
 
-    public void render(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int light) {}
+    public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int light) {}
 }

@@ -25,7 +25,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     @Override public M getModel() { return model; }
 
     @Override
-    public void render(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int light) {
+    public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int light) {
         if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity))) return;
         pose.m_85836_();
         float age = entity.f_19797_ + partialTick, pitch = entity.m_146909_();
@@ -33,7 +33,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         pose.m_85841_(-1, -1, 1);
         m_7546_(entity, pose, partialTick);
         pose.m_85837_(0, -1.501, 0);
-        model.setupAnim(entity, 0, 0, age, 0, pitch);
+        model.m_6973_(entity, 0, 0, age, 0, pitch);
         if (!entity.m_20145_()) {
             model.m_7695_(pose, buffer.m_6299_(model.m_103119_(m_5478_(entity))), light, OverlayTexture.f_118083_, 1, 1, 1, 1);
         }
