@@ -113,8 +113,11 @@ public class BulletEntity extends ThrowableProjectile {
         // Damage falls linearly with age and is clamped at 0: at age 10, 5 * 30/40 = 3.75.
         float dmg = damage * Math.max(0.0f,
                 (LIFE - f_19797_) / (float) LIFE);
-        // Headshot = hit point above 75% of the body's height.
-        double t = (result.m_82450_().f_82480_ - target.m_20186_())
+        // Headshot = this step enters the body (its box grown by 0.3, as the hit test has it) above
+        // 75% of its height; the result's own location is the target's feet.
+        Vec3 hit = target.m_20191_().m_82400_(0.3)
+                .m_82371_(m_20182_(), m_20182_().m_82549_(m_20184_())).orElse(result.m_82450_());
+        double t = (hit.f_82480_ - target.m_20186_())
                 / Math.max(0.1, target.m_20206_());
         // For a 1.8-tall body hit 1.4 above its feet, t = 0.78, so 3.75 becomes 5.625.
         if (t >= 0.75) {

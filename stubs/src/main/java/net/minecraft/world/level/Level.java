@@ -141,7 +141,7 @@ public abstract class Level implements BlockGetter {
             if (bp.equals(last)) continue;
             last = bp;
             if (m_8055_(bp).m_60812_(this, bp).m_83281_()) continue;
-            Vec3 at = new AABB(bp).clip(ctx.from(), ctx.to()).orElse(p);
+            Vec3 at = new AABB(bp).m_82371_(ctx.from(), ctx.to()).orElse(p);
             return new BlockHitResult(at, Direction.UP, bp);
         }
         return BlockHitResult.miss(ctx.to());

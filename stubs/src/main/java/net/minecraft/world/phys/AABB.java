@@ -21,7 +21,7 @@ public class AABB {
     }
 
     // Slab method: the segment's parameter range inside each axis' slab, intersected.
-    public Optional<Vec3> clip(Vec3 from, Vec3 to) {
+    public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
         double[] lo = { minX, minY, minZ }, hi = { maxX, maxY, maxZ };
         double[] f = { from.f_82479_, from.f_82480_, from.f_82481_ };
         double[] d = { to.f_82479_ - f[0], to.f_82480_ - f[1], to.f_82481_ - f[2] };

@@ -40,10 +40,10 @@ public abstract class Projectile extends Entity {
         double best = Double.MAX_VALUE;
         AABB swept = new AABB(from.f_82479_, from.f_82480_, from.f_82481_, end.f_82479_, end.f_82480_, end.f_82481_).m_82400_(1.0);
         for (LivingEntity e : f_19853_.m_6443_(LivingEntity.class, swept, e -> e != owner && e.m_6084_())) {
-            var at = e.m_20191_().m_82400_(0.3).clip(from, end);
+            var at = e.m_20191_().m_82400_(0.3).m_82371_(from, end);
             if (at.isPresent() && at.get().distanceToSqr(from) < best) {
                 best = at.get().distanceToSqr(from);
-                hit = new EntityHitResult(e, at.get());
+                hit = new EntityHitResult(e, e.m_20182_());
             }
         }
         if (hit.m_6662_() != HitResult.Type.MISS) m_6532_(hit);
