@@ -118,10 +118,10 @@ public final class ModEntities {
             register("emerald_creeper", Creeper::new, MobCategory.MONSTER, 0.6F, 1.7F);
     public static final RegistryObject<EntityType<EnderMan>> EMERALD_ENDERMAN =
             register("emerald_enderman", EnderMan::new, MobCategory.MONSTER, 0.6F, 2.9F);
-    public static final RegistryObject<EntityType<IronGolem>> EMERALD_IRON_GOLEM =
-            register("emerald_iron_golem", IronGolem::new, MobCategory.MISC, 1.4F, 2.7F);
-    public static final RegistryObject<EntityType<DefenderGolemEntity>> EMERALD_DEFENDER_GOLEM =
-            register("emerald_defender_golem", DefenderGolemEntity::new, MobCategory.MISC, 1.4F, 2.7F);
+    public static final RegistryObject<EntityType<EmeraldGolemEntity>> EMERALD_IRON_GOLEM =
+            register("emerald_iron_golem", EmeraldGolemEntity::new, MobCategory.MISC, 1.4F, 2.7F);
+    public static final RegistryObject<EntityType<EmeraldGolemEntity>> EMERALD_DEFENDER_GOLEM =
+            register("emerald_defender_golem", EmeraldGolemEntity::new, MobCategory.MISC, 1.4F, 2.7F);
     public static final RegistryObject<EntityType<EmeraldGigachadGolemEntity>> EMERALD_GIGACHAD_GOLEM =
             register("emerald_gigachad_golem", EmeraldGigachadGolemEntity::new, MobCategory.MISC, 1.4F, 2.7F);
     public static final RegistryObject<EntityType<Phantom>> EMERALD_PHANTOM =

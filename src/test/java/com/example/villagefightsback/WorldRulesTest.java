@@ -49,7 +49,7 @@ class WorldRulesTest {
             golem.m_6710_(player);
             List<LivingEntity> units = List.of(g, golem, spawn(l, ModEntities.WALL_DEFENDER.get(), -2, 64, 2), spawn(l, ModEntities.GENERAL_DARIUS.get(), 2, 64, -2));
             tick(20);
-            var z = spawn(l, ModEntities.EMERALD_ZOMBIE.get(), 99, 64, 0);
+            LivingEntity z = spawn(l, ModEntities.EMERALD_ZOMBIE.get(), 99, 64, 0), eg = spawn(l, ModEntities.EMERALD_IRON_GOLEM.get(), 99, 64, 9);
             tick(20);
             for (MobEffect m : List.of(MobEffects.f_19600_, MobEffects.f_19605_, MobEffects.f_19606_, MobEffects.f_19596_)) {
                 MobEffectInstance i = v.m_21124_(m);
@@ -61,6 +61,7 @@ class WorldRulesTest {
             assertTrue(Math.abs(golem.m_20185_()) <= 2.5 && Math.abs(golem.m_20189_()) <= 2.5);
             tick(20);
             assertEquals(2, str(z));
+            assertEquals(2, str(eg));
         } finally {
             run("/thevillagefightsback config mega_brutal_mode false");
         }
