@@ -6,6 +6,7 @@ import com.example.villagefightsback.ModEntities;
 import com.example.villagefightsback.VindictiveGuardEntity;
 import com.example.villagefightsback.WallDefenderEntity;
 
+import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.WardenModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -40,6 +41,7 @@ import net.minecraft.client.renderer.entity.WitherBossRenderer;
 import net.minecraft.client.renderer.entity.WolfRenderer;
 import net.minecraft.client.renderer.entity.ZombieRenderer;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Mob;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
@@ -146,32 +148,28 @@ public final class TheVillageFightsBackClient {
 
     /** The vindictive guard has Darius' build, under a texture of its own. */
     private static MobRenderer<VindictiveGuardEntity, HumanoidModel<VindictiveGuardEntity>> vindictiveGuard(EntityRendererProvider.Context ctx) {
-        return new MobRenderer<>(ctx, new HumanoidModel<>(ctx.m_174023_(DARIUS_LAYER)), 0.5F) {
-            @Override
-            public ResourceLocation m_5478_(VindictiveGuardEntity entity) {
-                return VINDICTIVE_GUARD_TEXTURE;
-            }
-        };
+        return textured(ctx, new HumanoidModel<>(ctx.m_174023_(DARIUS_LAYER)), 0.5F, VINDICTIVE_GUARD_TEXTURE);
     }
 
     private static MobRenderer<WallDefenderEntity, WallDefenderModel> wallDefender(EntityRendererProvider.Context ctx) {
-        return new MobRenderer<>(ctx, new WallDefenderModel(ctx.m_174023_(WALL_DEFENDER_LAYER)), 0.5F) {
-            @Override
-            public ResourceLocation m_5478_(WallDefenderEntity entity) {
-                return WALL_DEFENDER_TEXTURE;
-            }
-        };
+        return textured(ctx, new WallDefenderModel(ctx.m_174023_(WALL_DEFENDER_LAYER)), 0.5F, WALL_DEFENDER_TEXTURE);
     }
 
     private static MobRenderer<BrainNodeWardenEntity, WardenModel<BrainNodeWardenEntity>> brainNodeWarden(EntityRendererProvider.Context ctx) {
         MobRenderer<BrainNodeWardenEntity, WardenModel<BrainNodeWardenEntity>> r =
-                new MobRenderer<>(ctx, new WardenModel<>(ctx.m_174023_(ModelLayers.f_233548_)), 0.9F) {
-                    @Override
-                    public ResourceLocation m_5478_(BrainNodeWardenEntity entity) {
-                        return WARDEN_TEXTURE;
-                    }
-                };
+                textured(ctx, new WardenModel<>(ctx.m_174023_(ModelLayers.f_233548_)), 0.9F, WARDEN_TEXTURE);
         r.m_115326_(new BrainNodeHeadLayer(r, ctx.m_234597_()));
         return r;
+    }
+
+    /** A mob renderer that draws its model under one texture. */
+    private static <T extends Mob, M extends EntityModel<T>> MobRenderer<T, M> textured(EntityRendererProvider.Context ctx, M model, float shadow,
+            ResourceLocation texture) {
+        return new MobRenderer<>(ctx, model, shadow) {
+            @Override
+            public ResourceLocation m_5478_(T entity) {
+                return texture;
+            }
+        };
     }
 }
