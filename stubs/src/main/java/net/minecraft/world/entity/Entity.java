@@ -162,12 +162,14 @@ public abstract class Entity {
     }
 
     public CompoundTag saveWithoutId(CompoundTag tag) {
+        if (glowing) tag.m_128379_("Glowing", true);
         m_7380_(tag);
         if (persistentData != null) tag.m_128365_("ForgeData", persistentData.copy());
         return tag;
     }
 
     public void load(CompoundTag tag) {
+        glowing = tag.m_128471_("Glowing");
         if (tag.m_128441_("ForgeData")) persistentData = tag.getCompound("ForgeData");
         m_7378_(tag);
     }

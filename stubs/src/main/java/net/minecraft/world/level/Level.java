@@ -49,7 +49,9 @@ public abstract class Level implements BlockGetter {
     public int getMinBuildHeight() { return -64; }
     public int m_151558_() { return 320; }
     public boolean m_46749_(BlockPos pos) { return pos.m_123342_() >= getMinBuildHeight() && pos.m_123342_() < m_151558_(); }
-    public boolean m_46805_(BlockPos pos) { return m_46749_(pos); }
+    /** Chunks the host has unloaded ({@link ChunkPos#asLong} keys): their blocks stay, but they are not loaded. */
+    public final Set<Long> unloadedChunks = new HashSet<>();
+    public boolean m_46805_(BlockPos pos) { return m_46749_(pos) && !unloadedChunks.contains(ChunkPos.asLong(pos.m_123341_() >> 4, pos.m_123343_() >> 4)); }
     public boolean isDay() { return gameTime % 24000 < 13000; }
 
     public boolean canSeeSky(BlockPos pos) {
