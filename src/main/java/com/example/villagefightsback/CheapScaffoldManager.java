@@ -94,14 +94,22 @@ public class CheapScaffoldManager extends SavedData {
             // If the dimension is missing, the batch is dropped without touching any blocks.
             ServerLevel level = server.m_129880_(batch.dim);
             if (level != null) {
-                for (long packed : batch.positions) {
-                    BlockPos pos = BlockPos.m_122022_(packed);
-                    // Only positions that pass the first check and still hold a cheap scaffold are
-                    // cleared, so a block built in its place survives.
-                    if (level.m_46805_(pos)
-                            && level.m_8055_(pos).m_60713_(ModBlocks.CHEAP_SCAFFOLD.get())) {
+                for (Iterator<Long> pit = batch.positions.iterator(); pit.hasNext(); ) {
+                    BlockPos pos = BlockPos.m_122022_(pit.next());
+                    // A position in an unloaded chunk stays in the batch until its chunk is loaded.
+                    if (!level.m_46805_(pos)) {
+                        continue;
+                    }
+                    // Only positions that still hold a cheap scaffold are cleared, so a block built
+                    // in its place survives.
+                    if (level.m_8055_(pos).m_60713_(ModBlocks.CHEAP_SCAFFOLD.get())) {
                         level.m_7471_(pos, false); // no drop
                     }
+                    pit.remove();
+                    dirty = true;
+                }
+                if (!batch.positions.isEmpty()) {
+                    continue;
                 }
             }
             it.remove();

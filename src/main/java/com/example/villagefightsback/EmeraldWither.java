@@ -2,6 +2,7 @@ package com.example.villagefightsback;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -20,7 +21,7 @@ import net.minecraftforge.network.NetworkHooks;
  * hostile.
  */
 public class EmeraldWither extends WitherBoss implements EmeraldUnit {
-    /** Game time at which the glowing outline switches off again (ticks). */
+    /** Game time at which the glowing outline switches off again (ticks); saved with the wither. */
     private long glowUntil;
 
     public EmeraldWither(EntityType<? extends WitherBoss> type, Level level) {
@@ -70,6 +71,18 @@ public class EmeraldWither extends WitherBoss implements EmeraldUnit {
             glowUntil = 0L;
             m_146915_(false);
         }
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128356_("GlowUntil", glowUntil);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        glowUntil = tag.m_128454_("GlowUntil");
     }
 
     // No boss bar is shown to players.

@@ -268,6 +268,11 @@ class EntitiesAndWeaponsTest {
         assertTrue(w.hasGlowingTag());
         tick(1);
         assertFalse(w.hasGlowingTag());
+        w.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20));
+        var reloaded = at(EMERALD_WITHER.get(), 10, 64, 10);
+        reloaded.load(w.saveWithoutId(new CompoundTag()));
+        tick(21);
+        assertFalse(reloaded.hasGlowingTag());
         var v = vil(0, 64, 20);
         var z = (EmeraldZombie) zom(20, 64, 0);
         assertTrue(w.m_6779_(v));

@@ -16,6 +16,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -134,8 +135,10 @@ class WorldRulesTest {
         go();
         floor(l, 0, 64, 0, 3);
         Block s = ModBlocks.CHEAP_SCAFFOLD.get();
-        BlockPos late = new BlockPos(-1, 64, 0), kept = new BlockPos(0, 64, 1);
+        BlockPos late = new BlockPos(-1, 64, 0), kept = new BlockPos(0, 64, 1), unloaded = new BlockPos(0, 64, -1);
         set(A, s);
+        set(unloaded, s);
+        l.unloadedChunks.add(ChunkPos.asLong(0, -1));
         set(kept, s);
         tick(60);
         set(C, s);
@@ -146,7 +149,10 @@ class WorldRulesTest {
         assertTrue(is(A, s) && is(C, s));
         tick(1);
         assertTrue(is(A, Blocks.AIR) && is(C, Blocks.AIR) && is(late, s) && is(kept, Blocks.f_50069_));
-        tick(61);
+        l.unloadedChunks.clear();
+        tick(1);
+        assertTrue(is(unloaded, Blocks.AIR));
+        tick(60);
         assertTrue(is(late, Blocks.AIR));
     }
 
