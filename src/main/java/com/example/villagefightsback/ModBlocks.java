@@ -48,7 +48,7 @@ public final class ModBlocks {
             DeferredRegister.create(ForgeRegistries.BLOCKS, "thevillagefightsback");
     public static final DeferredRegister<Item> ITEMS =
             DeferredRegister.create(ForgeRegistries.ITEMS, "thevillagefightsback");
-    public static final DeferredRegister<net.minecraft.world.level.block.entity.BlockEntityType<?>>
+    public static final DeferredRegister<BlockEntityType<?>>
             BLOCK_ENTITIES = DeferredRegister.create(
                     ForgeRegistries.BLOCK_ENTITY_TYPES, "thevillagefightsback");
 

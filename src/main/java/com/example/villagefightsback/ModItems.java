@@ -1,6 +1,11 @@
 package com.example.villagefightsback;
 
+import java.util.List;
+import java.util.function.Supplier;
+
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.HoeItem;
@@ -165,7 +170,7 @@ public final class ModItems {
             });
 
     public static final RegistryObject<Item> FORGOTTEN_POWDER = ITEMS.register("forgotten_powder",
-            () -> new net.minecraft.world.item.Item(new net.minecraft.world.item.Item.Properties().m_41491_(ModBlocks.TAB)) {
+            () -> new Item(new Item.Properties().m_41491_(ModBlocks.TAB)) {
                 @Override public boolean m_5812_(ItemStack s) { return true; }
             });
 
@@ -174,7 +179,7 @@ public final class ModItems {
      * stay below every field it names. It is immutable and rejects null elements. It holds
      * RegistryObjects, so calling get() on an element is only valid after registration.
      */
-    public static final java.util.List<RegistryObject<Item>> EMERALD_TOOLS = java.util.List.of(
+    public static final List<RegistryObject<Item>> EMERALD_TOOLS = List.of(
             EMERALD_SWORD, EMERALD_PICKAXE, EMERALD_AXE, EMERALD_SHOVEL, EMERALD_HOE, EMERALD_HAMMER);
 
     public static final RegistryObject<Item> LIMBO_PHANTOM_SPAWN = ITEMS.register("limbo_phantom_spawn",
@@ -228,7 +233,7 @@ public final class ModItems {
      * given base colors through {@link #greenify(int)}.
      */
     private static RegistryObject<Item> emeraldEgg(String name,
-                                                   java.util.function.Supplier<? extends net.minecraft.world.entity.EntityType<? extends net.minecraft.world.entity.Mob>> type,
+                                                   Supplier<? extends EntityType<? extends Mob>> type,
                                                    int vanillaBg, int vanillaFg) {
         // greenify runs inside the supplier, so the colors are computed when the item is built
         // during registration, not when this field initializes.
@@ -292,28 +297,28 @@ public final class ModItems {
     /* --------- Limbo Raid spawn eggs --------- */
     /** Limbo raid spawn eggs; these always glint. */
     private static RegistryObject<Item> limboEgg(String name,
-                                                 java.util.function.Supplier<? extends net.minecraft.world.entity.EntityType<? extends net.minecraft.world.entity.Mob>> type,
+                                                 Supplier<? extends EntityType<? extends Mob>> type,
                                                  int bg, int fg) {
         // Each call registers a new anonymous subclass, so every limbo egg gets the m_5812_
         // override without needing its own class.
         return ITEMS.register(name,
-                () -> new net.minecraftforge.common.ForgeSpawnEggItem(type, bg, fg,
-                        new net.minecraft.world.item.Item.Properties().m_41491_(ModBlocks.TAB)) {
-                    @Override public boolean m_5812_(net.minecraft.world.item.ItemStack s) { return true; }
+                () -> new ForgeSpawnEggItem(type, bg, fg,
+                        new Item.Properties().m_41491_(ModBlocks.TAB)) {
+                    @Override public boolean m_5812_(ItemStack s) { return true; }
                 });
     }
-    public static final net.minecraftforge.registries.RegistryObject<net.minecraft.world.item.Item> LIMBO_PILLAGER_SPAWN = limboEgg("limbo_pillager_spawn", ModEntities.LIMBO_PILLAGER, 0x283830, 0x96E1AF);
-    public static final net.minecraftforge.registries.RegistryObject<net.minecraft.world.item.Item> LIMBO_VINDICATOR_SPAWN = limboEgg("limbo_vindicator_spawn", ModEntities.LIMBO_VINDICATOR, 0x323E32, 0xAAEB96);
-    public static final net.minecraftforge.registries.RegistryObject<net.minecraft.world.item.Item> LIMBO_EVOKER_SPAWN = limboEgg("limbo_evoker_spawn", ModEntities.LIMBO_EVOKER, 0x222E38, 0x8CEBCD);
-    public static final net.minecraftforge.registries.RegistryObject<net.minecraft.world.item.Item> LIMBO_RAVAGER_SPAWN = limboEgg("limbo_ravager_spawn", ModEntities.LIMBO_RAVAGER, 0x1C221E, 0x78C88C);
-    public static final net.minecraftforge.registries.RegistryObject<net.minecraft.world.item.Item> LIMBO_VEX_SPAWN = limboEgg("limbo_vex_spawn", ModEntities.LIMBO_VEX, 0x2E3E48, 0xB9F5DE);
-    public static final net.minecraftforge.registries.RegistryObject<net.minecraft.world.item.Item> LIMBO_WITCH_SPAWN = limboEgg("limbo_witch_spawn", ModEntities.LIMBO_WITCH, 0x241E2E, 0xC9BCE6);
+    public static final RegistryObject<Item> LIMBO_PILLAGER_SPAWN = limboEgg("limbo_pillager_spawn", ModEntities.LIMBO_PILLAGER, 0x283830, 0x96E1AF);
+    public static final RegistryObject<Item> LIMBO_VINDICATOR_SPAWN = limboEgg("limbo_vindicator_spawn", ModEntities.LIMBO_VINDICATOR, 0x323E32, 0xAAEB96);
+    public static final RegistryObject<Item> LIMBO_EVOKER_SPAWN = limboEgg("limbo_evoker_spawn", ModEntities.LIMBO_EVOKER, 0x222E38, 0x8CEBCD);
+    public static final RegistryObject<Item> LIMBO_RAVAGER_SPAWN = limboEgg("limbo_ravager_spawn", ModEntities.LIMBO_RAVAGER, 0x1C221E, 0x78C88C);
+    public static final RegistryObject<Item> LIMBO_VEX_SPAWN = limboEgg("limbo_vex_spawn", ModEntities.LIMBO_VEX, 0x2E3E48, 0xB9F5DE);
+    public static final RegistryObject<Item> LIMBO_WITCH_SPAWN = limboEgg("limbo_witch_spawn", ModEntities.LIMBO_WITCH, 0x241E2E, 0xC9BCE6);
 
     /**
      * Like EMERALD_TOOLS, this list must stay below the six fields it lists, because a field that
      * is not yet initialized would be null and List.of throws on null.
      */
-    public static final java.util.List<net.minecraftforge.registries.RegistryObject<net.minecraft.world.item.Item>> LIMBO_RAID_EGGS = java.util.List.of(
+    public static final List<RegistryObject<Item>> LIMBO_RAID_EGGS = List.of(
             LIMBO_PILLAGER_SPAWN, LIMBO_VINDICATOR_SPAWN, LIMBO_EVOKER_SPAWN, LIMBO_RAVAGER_SPAWN, LIMBO_VEX_SPAWN, LIMBO_WITCH_SPAWN
     );
 
@@ -343,7 +348,7 @@ public final class ModItems {
      * This list must stay below the nine fields it names. Its order follows the declarations
      * above.
      */
-    public static final java.util.List<RegistryObject<Item>> STAGED_EGGS = java.util.List.of(
+    public static final List<RegistryObject<Item>> STAGED_EGGS = List.of(
             VILLAGER_STAGE1, VILLAGER_STAGE3, VILLAGER_STAGE4, GUARD_STAGE1, GUARD_STAGE2, GUARD_STAGE3, GUARD_STAGE4, IRON_GOLEM, GIGACHAD_GOLEM
     );
 

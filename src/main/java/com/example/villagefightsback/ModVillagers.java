@@ -21,7 +21,7 @@ public final class ModVillagers {
 
     public static final DeferredRegister<PoiType> POI_TYPES =
             DeferredRegister.create(ForgeRegistries.POI_TYPES, "thevillagefightsback");
-    public static final DeferredRegister<net.minecraft.world.entity.npc.VillagerProfession> PROFESSIONS =
+    public static final DeferredRegister<VillagerProfession> PROFESSIONS =
             DeferredRegister.create(ForgeRegistries.VILLAGER_PROFESSIONS, "thevillagefightsback");
 
     /**
@@ -38,8 +38,8 @@ public final class ModVillagers {
      * Both predicates test the same POI key, so the brain node is both the job site a villager
      * holds and the one it can claim.
      */
-    public static final RegistryObject<net.minecraft.world.entity.npc.VillagerProfession> LIMBO_SAGE = PROFESSIONS.register("limbo_sage",
-            () -> new net.minecraft.world.entity.npc.VillagerProfession("limbo_sage",
+    public static final RegistryObject<VillagerProfession> LIMBO_SAGE = PROFESSIONS.register("limbo_sage",
+            () -> new VillagerProfession("limbo_sage",
                     h -> h.m_203565_(LIMBO_SAGE_POI_KEY), h -> h.m_203565_(LIMBO_SAGE_POI_KEY),
                     ImmutableSet.of(), ImmutableSet.of(), SoundEvents.f_12566_));
 

@@ -135,7 +135,7 @@ public final class NodeSpawns {
         BlockPos feet = node.m_7494_();
         // A 1x4x1 column starting at the block above the node. It catches a defender standing
         // there even if it has drifted slightly up.
-        net.minecraft.world.phys.AABB column = new net.minecraft.world.phys.AABB(
+        AABB column = new AABB(
                 feet.m_123341_(), feet.m_123342_(), feet.m_123343_(), feet.m_123341_() + 1, feet.m_123342_() + 4, feet.m_123343_() + 1);
         if (!level.m_45976_(WallDefenderEntity.class, column).isEmpty()) return;
         // Two clear blocks above the node.

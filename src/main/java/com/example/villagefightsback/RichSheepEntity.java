@@ -1,15 +1,28 @@
 package com.example.villagefightsback;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Sheep;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
@@ -56,56 +69,56 @@ public class RichSheepEntity extends Sheep implements EmeraldUnit {
     }
 
     @Override
-    public java.util.List<net.minecraft.world.item.ItemStack> onSheared(net.minecraft.world.entity.player.Player player, net.minecraft.world.item.ItemStack item, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, int fortune) {
+    public List<ItemStack> onSheared(Player player, ItemStack item, Level level, BlockPos pos, int fortune) {
         // With no player, the sound uses the BLOCKS source instead of PLAYERS.
-        this.f_19853_.m_6269_(null, this, net.minecraft.sounds.SoundEvents.f_12344_, player == null ? net.minecraft.sounds.SoundSource.BLOCKS : net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
+        this.f_19853_.m_6269_(null, this, SoundEvents.f_12344_, player == null ? SoundSource.BLOCKS : SoundSource.PLAYERS, 1.0F, 1.0F);
         m_29878_(true);
         // The 1 offset guarantees at least one wool item per shearing.
         int count = 1 + this.f_19796_.m_188503_(3);
-        java.util.List<net.minecraft.world.item.ItemStack> drops = new java.util.ArrayList<>();
+        List<ItemStack> drops = new ArrayList<>();
         for (int j = 0; j < count; ++j) {
-            drops.add(new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.f_41875_));
+            drops.add(new ItemStack(Items.f_41875_));
         }
         // Exactly one extra item is appended after the wool, however many wool items were drawn.
-        drops.add(new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.f_42616_));
+        drops.add(new ItemStack(Items.f_42616_));
         return drops;
     }
 
     @Override
-    protected void m_7472_(net.minecraft.world.damagesource.DamageSource source, int pLooting, boolean pRecentlyHitByPlayer) {
+    protected void m_7472_(DamageSource source, int pLooting, boolean pRecentlyHitByPlayer) {
         // The superclass drops come first, so the usual drops are kept and this item is added on
         // top.
         super.m_7472_(source, pLooting, pRecentlyHitByPlayer);
-        this.m_19998_(net.minecraft.world.item.Items.f_42616_); // guaranteed on death, not just shearing
+        this.m_19998_(Items.f_42616_); // guaranteed on death, not just shearing
     }
 
     @Override
-    public void m_5851_(net.minecraft.sounds.SoundSource soundSource) {
-        this.f_19853_.m_6269_(null, this, net.minecraft.sounds.SoundEvents.f_12344_, soundSource, 1.0F, 1.0F);
+    public void m_5851_(SoundSource soundSource) {
+        this.f_19853_.m_6269_(null, this, SoundEvents.f_12344_, soundSource, 1.0F, 1.0F);
         m_29878_(true);
         // Same count rule as onSheared, but the items are spawned into the world here rather than
         // returned as a list.
         int count = 1 + this.f_19796_.m_188503_(3);
         for (int j = 0; j < count; ++j) {
-            net.minecraft.world.entity.item.ItemEntity wool = m_20000_(net.minecraft.world.item.Items.f_41875_, 1);
+            ItemEntity wool = m_20000_(Items.f_41875_, 1);
             if (wool != null) {
                 // Each horizontal nudge is the difference of two draws, so it is centred on zero
                 // and has no preferred direction.
                 wool.m_20256_(wool.m_20184_().m_82520_((this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.1f, this.f_19796_.m_188501_() * 0.05f, (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.1f));
             }
         }
-        m_19998_(net.minecraft.world.item.Items.f_42616_);
+        m_19998_(Items.f_42616_);
     }
 
     @Override
-    public net.minecraft.network.protocol.Packet<?> m_5654_() {
+    public Packet<?> m_5654_() {
         return NetworkHooks.getEntitySpawningPacket(this);
     }
 
     /**
      * Spawns a rich sheep at {@code pos} with probability {@code chance}.
      */
-    public static void trySpawn(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, float chance) {
+    public static void trySpawn(ServerLevel level, BlockPos pos, float chance) {
         // The sheep spawns only when the draw is below chance.
         if (level.f_46441_.m_188501_() >= chance) return;
         RichSheepEntity sheep = ModEntities.RICH_SHEEP.get().m_20615_(level);

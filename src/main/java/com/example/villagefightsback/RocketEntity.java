@@ -1,12 +1,26 @@
 package com.example.villagefightsback;
 
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.entity.projectile.ThrowableProjectile;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
@@ -38,13 +52,13 @@ public class RocketEntity extends ThrowableProjectile implements ItemSupplier {
     private boolean airStrike;
 
     /** Aim at {@code target} and launch along that vector. */
-    public static void fire(net.minecraft.world.entity.Mob shooter, net.minecraft.world.entity.LivingEntity target) {
+    public static void fire(Mob shooter, LivingEntity target) {
         if (shooter.f_19853_.m_5776_()) return;
         RocketEntity rocket = new RocketEntity(shooter.f_19853_, shooter);
-        net.minecraft.world.phys.Vec3 from = rocket.m_20182_();
+        Vec3 from = rocket.m_20182_();
         // dir is later scaled by SPEED, so it must have unit length for the rocket to travel at
         // SPEED.
-        net.minecraft.world.phys.Vec3 dir = target.m_20191_().m_82399_().m_82546_(from).m_82541_();
+        Vec3 dir = target.m_20191_().m_82399_().m_82546_(from).m_82541_();
         rocket.m_20256_(dir.m_82490_(SPEED));
         // Yaw comes from atan2(x, z) and pitch from atan2(y, horizontal length), both in degrees.
         // A dir of (1, 0, 0) gives yaw 90 and pitch 0.
@@ -52,30 +66,30 @@ public class RocketEntity extends ThrowableProjectile implements ItemSupplier {
         rocket.m_146926_((float) (Math.atan2(dir.f_82480_, Math.sqrt(dir.f_82479_ * dir.f_82479_ + dir.f_82481_ * dir.f_82481_)) * (180D / Math.PI)));
         shooter.f_19853_.m_7967_(rocket);
         shooter.f_19853_.m_6263_(null, shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(),
-                net.minecraft.sounds.SoundEvents.f_11932_,
-                net.minecraft.sounds.SoundSource.HOSTILE, 1.4f, 0.7f);
+                SoundEvents.f_11932_,
+                SoundSource.HOSTILE, 1.4f, 0.7f);
     }
 
     /** Launch along the shooter's own look vector. */
-    public static void fireFromLook(net.minecraft.world.entity.LivingEntity shooter) {
+    public static void fireFromLook(LivingEntity shooter) {
         if (shooter.f_19853_.m_5776_()) return;
         RocketEntity rocket = new RocketEntity(shooter.f_19853_, shooter);
-        net.minecraft.world.phys.Vec3 view = shooter.m_20252_(1.0F);
+        Vec3 view = shooter.m_20252_(1.0F);
         rocket.m_20256_(view.m_82490_(SPEED));
         // The rotation is copied from the shooter rather than computed from the velocity.
         rocket.m_146922_(shooter.m_146908_());
         rocket.m_146926_(shooter.m_146909_());
         shooter.f_19853_.m_7967_(rocket);
         shooter.f_19853_.m_6263_(null, shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(),
-                net.minecraft.sounds.SoundEvents.f_11932_,
-                net.minecraft.sounds.SoundSource.PLAYERS, 1.4f, 0.8f);
+                SoundEvents.f_11932_,
+                SoundSource.PLAYERS, 1.4f, 0.8f);
     }
 
     /**
      * Air strike: a rocket that descends with its own negative y velocity set directly,
      * rather than being aimed by an owner.
      */
-    public static void dropFromSky(net.minecraft.server.level.ServerLevel level, double x, double y, double z) {
+    public static void dropFromSky(ServerLevel level, double x, double y, double z) {
         RocketEntity rocket = new RocketEntity(ModEntities.ROCKET.get(), level);
         rocket.airStrike = true;
         rocket.m_6034_(x, y, z);
@@ -90,8 +104,8 @@ public class RocketEntity extends ThrowableProjectile implements ItemSupplier {
         // No owner is set, so hits from air strikes pass a null attacker.
         rocket.m_20334_(0.0D, -SPEED, 0.0D);
         level.m_7967_(rocket);
-        level.m_6263_(null, x, y, z, net.minecraft.sounds.SoundEvents.f_11932_,
-                net.minecraft.sounds.SoundSource.HOSTILE, 1.4f, 0.7f);
+        level.m_6263_(null, x, y, z, SoundEvents.f_11932_,
+                SoundSource.HOSTILE, 1.4f, 0.7f);
     }
 
     public RocketEntity(EntityType<? extends RocketEntity> type, Level level) {
@@ -119,9 +133,9 @@ public class RocketEntity extends ThrowableProjectile implements ItemSupplier {
         }
         super.m_8119_();
         // a particle trail laid along this tick's whole travel segment
-        if (f_19853_ instanceof net.minecraft.server.level.ServerLevel serverLevel) {
-            net.minecraft.world.phys.Vec3 now = m_20182_();
-            net.minecraft.world.phys.Vec3 prev = new net.minecraft.world.phys.Vec3(f_19790_, f_19791_, f_19792_);
+        if (f_19853_ instanceof ServerLevel serverLevel) {
+            Vec3 now = m_20182_();
+            Vec3 prev = new Vec3(f_19790_, f_19791_, f_19792_);
             double dist = now.m_82546_(prev).m_82553_();
             // One point every 0.15 blocks, with at least one point. A 2.5 block move gives
             // ceil(16.67) = 17 points.
@@ -129,18 +143,18 @@ public class RocketEntity extends ThrowableProjectile implements ItemSupplier {
             for (int i = 1; i <= steps; i++) {
                 // i runs from 1 to steps, so the previous position is skipped and the last point
                 // is the current position.
-                net.minecraft.world.phys.Vec3 point = prev.m_165921_(now, i / (double) steps);
+                Vec3 point = prev.m_165921_(now, i / (double) steps);
                 // This is sent to every player for every point, so the cost grows with points
                 // times players.
-                for (net.minecraft.server.level.ServerPlayer player : serverLevel.m_6907_()) {
-                    serverLevel.m_8624_(player, net.minecraft.core.particles.ParticleTypes.f_123744_, true,
+                for (ServerPlayer player : serverLevel.m_6907_()) {
+                    serverLevel.m_8624_(player, ParticleTypes.f_123744_, true,
                             point.f_82479_, point.f_82480_, point.f_82481_, 2, 0.05D, 0.05D, 0.05D, 0.0D);
                 }
-                serverLevel.m_8767_(net.minecraft.core.particles.ParticleTypes.f_123762_,
+                serverLevel.m_8767_(ParticleTypes.f_123762_,
                         point.f_82479_, point.f_82480_, point.f_82481_, 1, 0.02D, 0.02D, 0.02D, 0.0D);
             }
-            for (net.minecraft.server.level.ServerPlayer player : serverLevel.m_6907_()) {
-                serverLevel.m_8624_(player, net.minecraft.core.particles.ParticleTypes.f_123815_, true,
+            for (ServerPlayer player : serverLevel.m_6907_()) {
+                serverLevel.m_8624_(player, ParticleTypes.f_123815_, true,
                         now.f_82479_, now.f_82480_, now.f_82481_, 2, 0.05D, 0.05D, 0.05D, 0.02D);
             }
         }
@@ -150,34 +164,34 @@ public class RocketEntity extends ThrowableProjectile implements ItemSupplier {
     }
 
     @Override
-    protected void m_5790_(net.minecraft.world.phys.EntityHitResult result) {
+    protected void m_5790_(EntityHitResult result) {
         super.m_5790_(result);
         if (f_19853_.m_5776_()) return;
         Entity owner = m_37282_();
         // A non-living owner is passed as null.
-        result.m_82443_().m_6469_(net.minecraft.world.damagesource.DamageSource.m_19340_(this, owner instanceof LivingEntity le ? le : null), DIRECT_DAMAGE);
+        result.m_82443_().m_6469_(DamageSource.m_19340_(this, owner instanceof LivingEntity le ? le : null), DIRECT_DAMAGE);
         // An entity hit also reaches the explosion below, so the entity takes DIRECT_DAMAGE, the
         // fire and the blast.
         result.m_82443_().m_20254_(5); // a direct rocket hit also sets the target on fire
     }
 
     @Override
-    protected void m_6532_(net.minecraft.world.phys.HitResult result) {
+    protected void m_6532_(HitResult result) {
         super.m_6532_(result);
-        if (!(f_19853_ instanceof net.minecraft.server.level.ServerLevel serverLevel)) return;
+        if (!(f_19853_ instanceof ServerLevel serverLevel)) return;
         Entity owner = m_37282_();
 
-        boolean grief = serverLevel.m_46469_().m_46207_(net.minecraft.world.level.GameRules.f_46132_);
+        boolean grief = serverLevel.m_46469_().m_46207_(GameRules.f_46132_);
         // Blocks break only when both the mode's config flag and the game rule allow it.
         boolean destroyBlocks = (airStrike ? Config.airStrikeDestroysBlocks() : Config.creatureRocketDestroysBlocks()) && grief;
 
-        net.minecraft.world.level.Explosion explosion = new net.minecraft.world.level.Explosion(
+        Explosion explosion = new Explosion(
                 serverLevel, owner, null, null,
                 m_20185_(), m_20186_(), m_20189_(),
                 EXPLOSION_RADIUS, false,
                 destroyBlocks
-                        ? net.minecraft.world.level.Explosion.BlockInteraction.DESTROY
-                        : net.minecraft.world.level.Explosion.BlockInteraction.NONE);
+                        ? Explosion.BlockInteraction.DESTROY
+                        : Explosion.BlockInteraction.NONE);
         explosion.m_46061_();
         explosion.m_46075_(false); // no particles from the explosion itself; they are sent below
 
@@ -186,13 +200,13 @@ public class RocketEntity extends ThrowableProjectile implements ItemSupplier {
         if (setFire) ModExplosions.scorch(serverLevel, m_20183_(), 3);
 
         // The green burst is used only when the owner is the emerald golem.
-        net.minecraft.core.particles.SimpleParticleType burst = owner instanceof EmeraldGigachadGolemEntity
+        SimpleParticleType burst = owner instanceof EmeraldGigachadGolemEntity
                 ? ModParticles.GIGACHAD_EXPLOSION_GREEN.get()
                 : ModParticles.GIGACHAD_EXPLOSION.get();
         serverLevel.m_8767_(burst, m_20185_(), m_20186_(), m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
-        serverLevel.m_8767_(net.minecraft.core.particles.ParticleTypes.f_123755_, m_20185_(), m_20186_(), m_20189_(), 10, 1.2D, 1.2D, 1.2D, 0.02D);
-        serverLevel.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), net.minecraft.sounds.SoundEvents.f_11913_,
-                net.minecraft.sounds.SoundSource.BLOCKS, 4.0F,
+        serverLevel.m_8767_(ParticleTypes.f_123755_, m_20185_(), m_20186_(), m_20189_(), 10, 1.2D, 1.2D, 1.2D, 0.02D);
+        serverLevel.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), SoundEvents.f_11913_,
+                SoundSource.BLOCKS, 4.0F,
                 (1.0F + (f_19796_.m_188501_() - f_19796_.m_188501_()) * 0.2F) * 0.7F);
         // Discarded after a single explosion, so it never explodes twice.
         m_146870_();
@@ -202,7 +216,7 @@ public class RocketEntity extends ThrowableProjectile implements ItemSupplier {
     public ItemStack m_7846_() { return new ItemStack(ModItems.ROCKET.get()); }
 
     @Override
-    public net.minecraft.network.protocol.Packet<?> m_5654_() {
+    public Packet<?> m_5654_() {
         return NetworkHooks.getEntitySpawningPacket(this);
     }
 }

@@ -19,8 +19,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Fertile (and Rich) Sculk Catalyst kills: when a mob dies within
  * {@link #ACTIVATE_R} blocks of one, sculk spreads outward from the kill site
- * through blocks accepted by {@link
- * com.example.villagefightsback.infection.BlockMatcher} (it never touches
+ * through blocks accepted by {@link BlockMatcher} (it never touches
  * wooden doors). The amount spread scales with the victim's maximum health,
  * clamped to {@code [MIN_SPREAD, MAX_SPREAD]}.
  *

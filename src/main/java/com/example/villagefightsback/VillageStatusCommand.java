@@ -2,6 +2,9 @@ package com.example.villagefightsback;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
@@ -100,7 +103,7 @@ public final class VillageStatusCommand {
      * Not synchronized: only the command handler and the server tick touch it. Entries hold a
      * ServerLevel reference until they expire.
      */
-    private static final java.util.List<Glow> GLOWS = new java.util.ArrayList<>();
+    private static final List<Glow> GLOWS = new ArrayList<>();
 
     private static void requestGlow(ServerLevel level, BlockPos pos) {
         // Cap to one active glow per pos (just refresh duration)

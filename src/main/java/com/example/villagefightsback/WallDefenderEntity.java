@@ -1,6 +1,7 @@
 package com.example.villagefightsback;
 
 import net.minecraft.core.GlobalPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -10,9 +11,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -179,7 +183,7 @@ public class WallDefenderEntity extends Mob {
         double bestD = Double.MAX_VALUE;
         for (LivingEntity e : this.f_19853_.m_6443_(
                 LivingEntity.class, box,
-                x -> (x instanceof net.minecraft.world.entity.monster.Enemy
+                x -> (x instanceof Enemy
                         || Factions.isInfected(x))
                         && !Factions.isSparedByVillage(x)
                         && x.m_6084_() && x != this)) {
@@ -208,24 +212,24 @@ public class WallDefenderEntity extends Mob {
         if (len < 2.0) return true;
         // Muzzle (0,0,0) to eyes (10,0,0): the ray starts at (2,0,0).
         Vec3 start = from.m_82549_(dir.m_82490_(2.0 / len));
-        net.minecraft.world.level.ClipContext ctx = new net.minecraft.world.level.ClipContext(
+        ClipContext ctx = new ClipContext(
                 start, te,
-                net.minecraft.world.level.ClipContext.Block.COLLIDER,
-                net.minecraft.world.level.ClipContext.Fluid.NONE,
+                ClipContext.Block.COLLIDER,
+                ClipContext.Fluid.NONE,
                 this);
         // Fluids are ignored; only block colliders block the shot.
         return this.f_19853_.m_45547_(ctx).m_6662_()
-                == net.minecraft.world.phys.HitResult.Type.MISS;
+                == HitResult.Type.MISS;
     }
 
     @Override
-    public void m_7380_(net.minecraft.nbt.CompoundTag tag) {
+    public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         tag.m_128379_("GunOnly", this.gunOnly);
     }
 
     @Override
-    public void m_7378_(net.minecraft.nbt.CompoundTag tag) {
+    public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         // A tag without the key reads as false, so old saves load as normal turrets.
         this.gunOnly = tag.m_128471_("GunOnly");

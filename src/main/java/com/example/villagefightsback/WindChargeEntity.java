@@ -6,11 +6,13 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
 import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.EntityHitResult;
@@ -79,7 +81,7 @@ public class WindChargeEntity extends AbstractHurtingProjectile implements ItemS
         Entity owner = this.m_37282_();
         // A non-living owner is passed as null.
         result.m_82443_().m_6469_(
-                net.minecraft.world.damagesource.DamageSource.m_19340_(
+                DamageSource.m_19340_(
                         this,
                         owner instanceof LivingEntity le ? le : null),
                 DIRECT_DAMAGE);
@@ -125,9 +127,9 @@ public class WindChargeEntity extends AbstractHurtingProjectile implements ItemS
     }
 
     @Override
-    public net.minecraft.world.item.ItemStack m_7846_() {
-        return new net.minecraft.world.item.ItemStack(
-                com.example.villagefightsback.ModItems.WIND_CHARGE.get());
+    public ItemStack m_7846_() {
+        return new ItemStack(
+                ModItems.WIND_CHARGE.get());
     }
 
     @Override

@@ -34,7 +34,7 @@ public class EmeraldGigachadGolemRenderer extends IronGolemRenderer {
                 new ResourceLocation("thevillagefightsback", "rocket_launcher"),
                 "right_arm", -0.72F, 1.55F, -0.3F, -90F, 0F, 0F, 1.6F,
                 ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND,
-                com.example.villagefightsback.client.HeldWeaponLayer.Gate.HELD_GUN));
+                HeldWeaponLayer.Gate.HELD_GUN));
     }
 
     @Override

@@ -68,7 +68,7 @@ public class LimboPhantomRenderer extends MobRenderer<LimboPhantomEntity, Phanto
                             float netHeadYaw, float headPitch) {
             // Without this check the vines would show on an otherwise invisible phantom.
             if (entity.m_20145_()) return;
-            net.minecraft.client.renderer.MultiBufferSource actual = buffer;
+            MultiBufferSource actual = buffer;
             VertexConsumer vc = actual.m_6299_(RenderType.m_110458_(VINES));
             // Reusing the parent's model draws the vines on the parent's current posed geometry.
             // White with alpha 1 leaves the vine texture's own colours unchanged.
