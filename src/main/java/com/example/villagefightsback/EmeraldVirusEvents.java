@@ -356,7 +356,6 @@ public final class EmeraldVirusEvents {
             if (Config.mobInfectionEnabled()) {
                 event.getDrops().clear();
             }
-            return;
         }
     }
 

@@ -144,8 +144,7 @@ public final class ModCommands {
         // The count covers every indexed entry, including ones already at their default.
         for (ForgeConfigSpec.ConfigValue<?> v : Config.INDEX.values()) { resetOne(v); n++; }
         try { Config.SPEC.save(); } catch (Exception ignored) {}
-        int count = n;
-        src.m_81354_(Component.m_237113_("§aReset §e" + count + "§a config option(s) to their default values."), true);
+        src.m_81354_(Component.m_237113_("§aReset §e" + n + "§a config option(s) to their default values."), true);
         return 1;
     }
 

@@ -9,8 +9,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.animal.IronGolem;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -106,7 +104,7 @@ public final class NodeSpawns {
             d.m_6518_(level, level.m_6436_(spot), MobSpawnType.EVENT, null, null);
             level.m_7967_(d);
         } else {
-            EntityType.f_20460_.m_20592_(level, (ItemStack) null, (Player) null, spot, MobSpawnType.EVENT, false, false);
+            EntityType.f_20460_.m_20592_(level, null, null, spot, MobSpawnType.EVENT, false, false);
         }
     }
 
@@ -117,7 +115,7 @@ public final class NodeSpawns {
         BlockPos spot = belowOrAbove(level, node, 2); // guards are ~2 tall
         if (spot == null) return;
         // If the spawn yields null, the instanceof check fails and no upgrade is applied.
-        Entity guard = guardType.m_20592_(level, (ItemStack) null, (Player) null, spot, MobSpawnType.EVENT, false, false);
+        Entity guard = guardType.m_20592_(level, null, null, spot, MobSpawnType.EVENT, false, false);
         if (stage >= 3 && guard instanceof PathfinderMob pm) {
             UpgradeState.setUpgraded(pm);
             // Apply the upgrade right away on spawn.

@@ -21,9 +21,9 @@ public class GeneralDariusRenderer extends MobRenderer<GeneralDariusEntity, Dari
         super(ctx, new DariusVillagerModel(ctx.m_174023_(TheVillageFightsBackClient.DARIUS_LAYER)), 0.5F);
         // Armor is added before the held-item and helmet layers, so those draw over it.
         this.m_115326_(new DariusArmorLayer(this,
-                new HumanoidModel(ctx.m_174023_(ModelLayers.f_171164_)),
-                new HumanoidModel(ctx.m_174023_(ModelLayers.f_171165_))));
-        this.m_115326_(new ItemInHandLayer(this, ctx.m_234598_()));
+                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171164_)),
+                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171165_))));
+        this.m_115326_(new ItemInHandLayer<>(this, ctx.m_234598_()));
         // Spiked helmet layer on Darius' head.
         this.m_115326_(new LimboHelmetSpikesLayer<>(this, ctx.m_174027_()));
     }

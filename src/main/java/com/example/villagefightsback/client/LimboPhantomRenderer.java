@@ -68,8 +68,7 @@ public class LimboPhantomRenderer extends MobRenderer<LimboPhantomEntity, Phanto
                             float netHeadYaw, float headPitch) {
             // Without this check the vines would show on an otherwise invisible phantom.
             if (entity.m_20145_()) return;
-            MultiBufferSource actual = buffer;
-            VertexConsumer vc = actual.m_6299_(RenderType.m_110458_(VINES));
+            VertexConsumer vc = buffer.m_6299_(RenderType.m_110458_(VINES));
             // Reusing the parent's model draws the vines on the parent's current posed geometry.
             // White with alpha 1 leaves the vine texture's own colours unchanged.
             this.m_117386_().m_7695_(pose, vc, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
