@@ -170,9 +170,9 @@ public class BulletEntity extends ThrowableProjectile {
                 .m_82546_(from).m_82541_();
         bullet.m_20256_(dir.m_82490_(SPEED));
         // Point the model along the flight.
-        bullet.m_146922_((float) (Math.atan2(dir.f_82479_, dir.f_82481_) * 57.29577951308232));
+        bullet.m_146922_((float) (Math.atan2(dir.f_82479_, dir.f_82481_) * (180D / Math.PI)));
         bullet.m_146926_((float) (Math.atan2(dir.f_82480_,
-                Math.sqrt(dir.f_82479_ * dir.f_82479_ + dir.f_82481_ * dir.f_82481_)) * 57.29577951308232));
+                Math.sqrt(dir.f_82479_ * dir.f_82479_ + dir.f_82481_ * dir.f_82481_)) * (180D / Math.PI)));
         shooter.f_19853_.m_7967_(bullet);
         // Played at the origin with no excluded player, so nearby players all hear it.
         shooter.f_19853_.m_6263_(null, from.f_82479_, from.f_82480_, from.f_82481_,

@@ -318,10 +318,7 @@ public final class ModBlocks {
     // ---------- 豊潤化ブロック ----------
 
     public static final List<RegistryObject<Item>> FERTILE_RICH_ITEMS = new ArrayList<>();
-    /**
-     * This light level applies only to blocks made by registerFertileBlock. The other fertile
-     * blocks further down use a literal 5 and do not follow changes to this constant.
-     */
+    /** The light level of the fertile and rich blocks. */
     public static final int FERTILE_LIGHT = 5;
 
     /**
@@ -410,7 +407,7 @@ public final class ModBlocks {
     public static final RegistryObject<Block> FERTILE_IRON_BARS =
             BLOCKS.register("fertile_iron_bars", () -> new IronBarsBlock(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50183_)
-                            .m_60991_((s, l, p) -> true).m_60953_(s -> 5)));
+                            .m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT)));
     public static final RegistryObject<Item> FERTILE_IRON_BARS_ITEM =
             ITEMS.register("fertile_iron_bars",
                     () -> new BlockItem(FERTILE_IRON_BARS.get(), new Item.Properties().m_41491_(TAB)));
@@ -425,7 +422,7 @@ public final class ModBlocks {
     public static final RegistryObject<Block> FERTILE_KELP =
             BLOCKS.register("fertile_kelp", () -> new FertileKelpBlock(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50576_)
-                            .m_60991_((s, l, p) -> true).m_60953_(s -> 5)));
+                            .m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT)));
     public static final RegistryObject<Item> FERTILE_KELP_ITEM =
             ITEMS.register("fertile_kelp",
                     () -> new BlockItem(FERTILE_KELP.get(), new Item.Properties().m_41491_(TAB)));
@@ -442,7 +439,7 @@ public final class ModBlocks {
     public static final RegistryObject<Block> FERTILE_PLANKS =
             BLOCKS.register("fertile_planks", () -> new Block(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50705_)
-                            .m_60991_((s, l, p) -> true).m_60953_(s -> 5)));
+                            .m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT)));
     /**
      * The base state supplier reads FERTILE_PLANKS, a block from this same register. The supplier
      * is evaluated lazily, so it needs only FERTILE_PLANKS to exist by the time stair states are
@@ -452,15 +449,15 @@ public final class ModBlocks {
             BLOCKS.register("fertile_planks_stairs", () -> new StairBlock(
                     () -> FERTILE_PLANKS.get().m_49966_(),
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50705_)
-                            .m_60991_((s, l, p) -> true).m_60953_(s -> 5)));
+                            .m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT)));
     public static final RegistryObject<Block> FERTILE_PLANKS_SLAB =
             BLOCKS.register("fertile_planks_slab", () -> new SlabBlock(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50705_)
-                            .m_60991_((s, l, p) -> true).m_60953_(s -> 5)));
+                            .m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT)));
     public static final RegistryObject<Block> FERTILE_COBBLESTONE =
             BLOCKS.register("fertile_cobblestone", () -> new Block(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50652_)
-                            .m_60991_((s, l, p) -> true).m_60953_(s -> 5)));
+                            .m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT)));
     public static final RegistryObject<Item> FERTILE_PLANKS_ITEM =
             ITEMS.register("fertile_planks",
                     () -> new BlockItem(FERTILE_PLANKS.get(), new Item.Properties().m_41491_(TAB)));
@@ -483,12 +480,12 @@ public final class ModBlocks {
     public static final RegistryObject<Block> FERTILE_CHORUS_PLANT =
             BLOCKS.register("fertile_chorus_plant", () -> new FertileChorusPlantBlock(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50490_)
-                            .m_60991_((s, l, p) -> true).m_60953_(s -> 5),
+                            .m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT),
                     () -> ModBlocks.FERTILE_CHORUS_FLOWER.get()));
     public static final RegistryObject<Block> FERTILE_CHORUS_FLOWER =
             BLOCKS.register("fertile_chorus_flower", () -> new FertileChorusFlowerBlock(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50491_)
-                            .m_60977_().m_60991_((s, l, p) -> true).m_60953_(s -> 5),
+                            .m_60977_().m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT),
                     () -> FERTILE_CHORUS_PLANT.get()));
     /**
      * Same pairing for the rich variants. The rich plant supplier returns RICH_CHORUS_FLOWER,
@@ -497,12 +494,12 @@ public final class ModBlocks {
     public static final RegistryObject<Block> RICH_CHORUS_PLANT =
             BLOCKS.register("rich_chorus_plant", () -> new FertileChorusPlantBlock(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50490_)
-                            .m_60991_((s, l, p) -> true).m_60953_(s -> 5),
+                            .m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT),
                     () -> ModBlocks.RICH_CHORUS_FLOWER.get()));
     public static final RegistryObject<Block> RICH_CHORUS_FLOWER =
             BLOCKS.register("rich_chorus_flower", () -> new FertileChorusFlowerBlock(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50491_)
-                            .m_60977_().m_60991_((s, l, p) -> true).m_60953_(s -> 5),
+                            .m_60977_().m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT),
                     () -> RICH_CHORUS_PLANT.get()));
     public static final RegistryObject<Item> FERTILE_CHORUS_PLANT_ITEM =
             ITEMS.register("fertile_chorus_plant",
@@ -520,11 +517,11 @@ public final class ModBlocks {
     public static final RegistryObject<Block> FERTILE_SCULK_CATALYST =
             BLOCKS.register("fertile_sculk_catalyst", () -> new Block(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_220857_)
-                            .m_60991_((s, l, p) -> true).m_60953_(s -> 5)));
+                            .m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT)));
     public static final RegistryObject<Block> RICH_SCULK_CATALYST =
             BLOCKS.register("rich_sculk_catalyst", () -> new Block(
                     BlockBehaviour.Properties.m_60926_(Blocks.f_220857_)
-                            .m_60991_((s, l, p) -> true).m_60953_(s -> 5)));
+                            .m_60991_((s, l, p) -> true).m_60953_(s -> FERTILE_LIGHT)));
     public static final RegistryObject<Item> FERTILE_SCULK_CATALYST_ITEM =
             ITEMS.register("fertile_sculk_catalyst",
                     () -> new BlockItem(FERTILE_SCULK_CATALYST.get(), new Item.Properties().m_41491_(TAB)));
@@ -537,7 +534,7 @@ public final class ModBlocks {
                     BlockBehaviour.Properties.m_60926_(Blocks.f_50154_)
                             .m_60955_()
                             .m_60991_((s, l, p) -> true)
-                            .m_60953_(s -> 5)));
+                            .m_60953_(s -> FERTILE_LIGHT)));
     /**
      * Doors span two blocks, so the item is a DoubleHighBlockItem rather than a plain BlockItem.
      */

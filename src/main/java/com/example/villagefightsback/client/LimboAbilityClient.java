@@ -22,8 +22,8 @@ public final class LimboAbilityClient {
 
     /** GLFW key code of G. */
     private static final int KEY_G = 71;
-    /** Ticks between two uses; LimboAbilityHud draws its bar against the same 600. */
-    private static final int COOLDOWN = 600;
+    /** Ticks between two uses; LimboAbilityHud draws its bar against it. */
+    static final int COOLDOWN = 600;
 
     public static final KeyMapping KEY =
             new KeyMapping("key.thevillagefightsback.limbo_ability", KEY_G, "key.categories.thevillagefightsback");

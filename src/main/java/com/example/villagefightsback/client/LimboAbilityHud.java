@@ -37,14 +37,12 @@ public final class LimboAbilityHud {
 
         int cd = LimboAbilityClient.getCooldownTicks();
         boolean ready = cd <= 0;
-        // Must match the full cooldown length in ticks, or the bar starts partly filled.
-        final int total = 600;
 
         // Backing plate (shared by both states).
         GuiComponent.m_93172_(ps, x, y, x + size, y + size, 0xAA000000);
         // Rising fill bar (bottom → top): grows as the cooldown runs down, full (solid green) when ready.
-        float frac = ready ? 1f : 1f - cd / (float) total;
-        // A cooldown longer than total makes frac negative; the clamp keeps the height at 0 then.
+        float frac = ready ? 1f : 1f - cd / (float) LimboAbilityClient.COOLDOWN;
+        // A cooldown longer than COOLDOWN makes frac negative; the clamp keeps the height at 0 then.
         int fillH = Math.max(0, Math.min(size, Math.round(size * frac)));
         final int charging = 0x803BF07A;
         GuiComponent.m_93172_(ps, x, y + (size - fillH), x + size, y + size, ready ? GREEN : charging);
