@@ -324,7 +324,7 @@ public final class EmeraldVirusEvents {
         LivingEntity entity = event.getEntity();
         // This runs before the level and virus checks, so every Emeraldger kill counts, whether or
         // not the victim is infected or emerald.
-        if (event.getSource().m_7639_() instanceof EmeraldgerEntity hulk) hulk.markKill(); // a kill resets its despawn timer.
+        if (event.getSource().m_7639_() instanceof EmeraldgerEntity emeraldger) emeraldger.markKill(); // a kill resets its despawn timer.
         if (!(entity.f_19853_ instanceof ServerLevel level)) return;
         // Emerald mobs themselves don't burst.
         if (Factions.isEmerald(entity)) return;

@@ -219,10 +219,10 @@ public final class ModItems {
         int eb = EMERALD_TINT & 0xFF;
         // The weights sum to 1.0, so each blended channel stays within 0..255 and never carries
         // into the neighbouring byte.
-        final float PRESERVE = 0.55f, G = 0.45f;
-        int nr = Math.round(r * PRESERVE + er * G);
-        int ng = Math.round(g * PRESERVE + eg * G);
-        int nb = Math.round(b * PRESERVE + eb * G);
+        final float PRESERVE = 0.55f, EMERALD_SHARE = 0.45f;
+        int nr = Math.round(r * PRESERVE + er * EMERALD_SHARE);
+        int ng = Math.round(g * PRESERVE + eg * EMERALD_SHARE);
+        int nb = Math.round(b * PRESERVE + eb * EMERALD_SHARE);
         // For example, 0x000000 becomes 0x135623 and 0xffffff becomes 0xa0e2af. EMERALD_TINT is
         // (43, 191, 78), and 0.45 of it is (19.35, 85.95, 35.1) before rounding.
         return (nr << 16) | (ng << 8) | nb;

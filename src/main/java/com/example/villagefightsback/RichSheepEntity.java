@@ -60,8 +60,8 @@ public class RichSheepEntity extends Sheep implements EmeraldUnit {
     }
 
     @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor leve, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) {
-        SpawnGroupData r = super.m_6518_(leve, difficulty, reason, data, tag);
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) {
+        SpawnGroupData r = super.m_6518_(level, difficulty, reason, data, tag);
         // Set again after the superclass call, so lime is the last colour applied whatever that
         // call chooses.
         m_29855_(DyeColor.LIME);
@@ -85,10 +85,10 @@ public class RichSheepEntity extends Sheep implements EmeraldUnit {
     }
 
     @Override
-    protected void m_7472_(DamageSource source, int pLooting, boolean pRecentlyHitByPlayer) {
+    protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
         // The superclass drops come first, so the usual drops are kept and this item is added on
         // top.
-        super.m_7472_(source, pLooting, pRecentlyHitByPlayer);
+        super.m_7472_(source, looting, recentlyHit);
         this.m_19998_(Items.f_42616_); // guaranteed on death, not just shearing
     }
 

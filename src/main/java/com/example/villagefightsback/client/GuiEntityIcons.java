@@ -28,7 +28,7 @@ public final class GuiEntityIcons {
     private static boolean disabled;
 
     /** Animation phase advanced per rendered icon. */
-    private static final double SPIN_RATE = 0.45;
+    private static final double ANIMATION_STEP = 0.45;
     /** How far down the vertical centre the model is anchored so it fills the slot/medallion. */
     private static final int ICON_DROP = 22;
 
@@ -55,7 +55,7 @@ public final class GuiEntityIcons {
             }
 
             // Advance the animation phase (drives legs, arms, wings, tail, …).
-            age += SPIN_RATE;
+            age += ANIMATION_STEP;
             // The cast truncates, so with steps of 0.45 the tick count advances about once every
             // 2.2 rendered icons.
             e.f_19797_ = (int) age;

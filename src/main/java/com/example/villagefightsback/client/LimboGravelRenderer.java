@@ -22,7 +22,7 @@ public class LimboGravelRenderer implements BlockEntityRenderer<LimboGravelBlock
     private static final float LO = -0.02f, HI = 1.02f;
 
     // The 8 corners of a 1-block cube expanded a hair so the cage sits over the gravel without z-fighting.
-    private static final float[][] C = {
+    private static final float[][] CORNERS = {
             {LO,LO,LO},{HI,LO,LO},{HI,LO,HI},{LO,LO,HI},
             {LO,HI,LO},{HI,HI,LO},{HI,HI,HI},{LO,HI,HI}};
     // Six faces as quads (each listed twice — once per side — so it shows from both inside and out).
@@ -63,10 +63,10 @@ public class LimboGravelRenderer implements BlockEntityRenderer<LimboGravelBlock
         var mat = pose.m_85850_().m_85861_();
         for (int[] f : FACES) {
             // 0-1-2-3 and reverse 3-2-1-0 → a quad facing outward AND one facing the interior.
-            for (int i = 0; i < 4; i++) vert(vc, mat, C[f[i]], alpha);
+            for (int i = 0; i < 4; i++) vert(vc, mat, CORNERS[f[i]], alpha);
             // Reversing the corner order flips the winding, so the face also shows from inside
             // when back faces are culled.
-            for (int i = 3; i >= 0; i--) vert(vc, mat, C[f[i]], alpha);
+            for (int i = 3; i >= 0; i--) vert(vc, mat, CORNERS[f[i]], alpha);
         }
     }
 
