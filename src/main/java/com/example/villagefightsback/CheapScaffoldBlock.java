@@ -35,8 +35,8 @@ public class CheapScaffoldBlock extends ScaffoldingBlock {
     @Override
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
         super.m_6807_(state, level, pos, oldState, isMoving);
-        // Skips the client. It also skips replacing one cheap scaffold state with another, as at
-        // line 214, so a state update never registers the block again into a newer batch.
+        // Skips the client. It also skips replacing one cheap scaffold state with another, so a
+        // state update never registers the block again into a newer batch.
         if (!level.f_46443_ && !oldState.m_60713_(this)) {
             CheapScaffoldManager.track((ServerLevel) level, pos);
         }

@@ -31,7 +31,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** ブロック・アイテム・BlockEntity の登録。 */
+/** Registers the blocks, their items and the block entities. */
 @Mod.EventBusSubscriber(modid = "thevillagefightsback", bus = Mod.EventBusSubscriber.Bus.MOD)
 public final class ModBlocks {
 
@@ -175,7 +175,7 @@ public final class ModBlocks {
                             new Item.Properties().m_41491_(TAB),
                             "block.thevillagefightsback.elegant_stand.desc"));
 
-    /** 黒曜石の階段。 */
+    /** Obsidian stairs. */
     public static final RegistryObject<Block> OBSIDIAN_STAIRS =
             BLOCKS.register("obsidian_stairs", () -> new StairBlock(
                     () -> Blocks.f_50080_.m_49966_(),
@@ -315,7 +315,7 @@ public final class ModBlocks {
         return new ResourceLocation("thevillagefightsback", name);
     }
 
-    // ---------- 豊潤化ブロック ----------
+    // ---------- Fertile and rich blocks ----------
 
     public static final List<RegistryObject<Item>> FERTILE_RICH_ITEMS = new ArrayList<>();
     /** The light level of the fertile and rich blocks. */
@@ -568,7 +568,7 @@ public final class ModBlocks {
                     () -> new BlockItem(LIMBO_GRAVEL.get(),
                             new Item.Properties().m_41491_(TAB)));
 
-    /** 異空間砂利の BlockEntity。 */
+    /** The Limbo gravel's block entity. */
     public static final RegistryObject<BlockEntityType<LimboGravelBlockEntity>>
             LIMBO_GRAVEL_BE =
             BLOCK_ENTITIES.register("limbo_gravel", () ->
@@ -659,7 +659,7 @@ public final class ModBlocks {
                             .m_60953_(s -> 11)
                             .m_222994_()));
 
-    /** 拠点ブロック共通の性質（f_50722_ 準拠・明るさ13）。 */
+    /** Properties shared by the node blocks: those of f_50722_, with light level 13. */
     private static BlockBehaviour.Properties nodeProps() {
         // Returns a new properties object on every call. Each node block therefore gets its own,
         // and a call made on one block's properties never reaches another's.
@@ -667,7 +667,7 @@ public final class ModBlocks {
                 .m_60953_(s -> 13);
     }
 
-    /** 各 DeferredRegister を mod バスへ登録する。 */
+    /** Attaches each DeferredRegister to the mod bus. */
     public static void register(IEventBus modBus) {
         // Attach each register to the mod event bus once; attaching the same DeferredRegister a
         // second time throws. Until this has run and the registry events have fired, none of the
